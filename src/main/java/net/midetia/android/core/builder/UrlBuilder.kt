@@ -1,0 +1,22 @@
+package net.midetia.android.core.builder
+
+class UrlBuilder {
+    fun createUrlGetTwitterInfluencersByNames(
+        names: List<String>
+    ): String {
+
+        val url = StringBuilder("https://api.social-monitor.example/api/accounts/ACCOUNT_ID_PLACEHOLDER/twitter/users/lookup?")
+
+        // Each name becomes a repeated screen_name[] parameter, appended as given; an empty list
+        // leaves the URL ending in "?".
+        names.forEachIndexed { i, name ->
+            if (i == 0) {
+                url.append("screen_name[]=$name")
+            } else {
+                url.append("&screen_name[]=$name")
+            }
+        }
+
+        return url.toString()
+    }
+}

@@ -1,0 +1,17 @@
+package net.midetia.android.core.db.converter
+
+import com.google.gson.Gson
+import com.raizlabs.android.dbflow.converter.TypeConverter
+import net.midetia.android.core.db.converter.type.MapString
+
+/**
+ * The map is stored as Gson JSON text. There is no empty check, so Gson parses the raw column.
+ */
+class MapStringConverter : TypeConverter<String, MapString>() {
+    override fun getDBValue(model: MapString?): String =
+            Gson().toJson(model)
+
+    override fun getModelValue(data: String?): MapString =
+            Gson().fromJson(data, MapString::class.java)
+
+}

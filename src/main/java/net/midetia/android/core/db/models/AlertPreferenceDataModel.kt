@@ -1,0 +1,7 @@
+package net.midetia.android.core.db.models
+
+import com.google.gson.annotations.Expose
+
+class AlertPreferenceDataModel(@Expose var alertpreferences: Map<String, AlertPreferenceModel> = mutableMapOf(),
+                               var preferences:AlertPreferenceModel? = null,
+                               val alertPreferencesFormatted:List<AlertPreferenceModel> = mutableListOf())

@@ -1,0 +1,18 @@
+package net.midetia.android.core.db.models
+
+import net.midetia.android.ChartSegmentType
+
+/**
+ * is1D, is2D and is3D are independent flags; nothing here keeps them mutually exclusive.
+ */
+class ChartModel(
+    var numberDimension: NumberDimensionModel? = null,
+    var segments: Map<ChartSegmentType, List<SegmentDimensionModel>>? = null,
+    var segmentFilter: ChartSegmentType? = null,
+    var segmentData: ChartSegmentType? = null,
+    var datas: List<ChartDataModel>? = null,
+    var is1D: Boolean = false,
+    var is2D: Boolean = false,
+    var is3D: Boolean = false,
+    var isCompetitive: Boolean = false
+)

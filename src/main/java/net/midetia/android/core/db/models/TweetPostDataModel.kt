@@ -1,0 +1,11 @@
+package net.midetia.android.core.db.models
+
+import com.google.gson.annotations.Expose
+
+/**
+ * status_code stays 0 and body stays null when the response omits them.
+ */
+class TweetPostDataModel(
+    @Expose var status_code: Int = 0,
+    @Expose var body: TweetPostModel? = null
+)

@@ -1,0 +1,6 @@
+package net.midetia.android.core.event
+
+/**
+ * No payload; receivers key off the type only.
+ */
+class ClickSelectAllEvent

@@ -1,0 +1,6 @@
+package net.midetia.android.core.event
+
+/**
+ * url is stored as given, with no check on its form.
+ */
+class ClickTwitterUrlEvent(val url: String)

@@ -1,0 +1,6 @@
+package net.midetia.android.core.event
+
+/**
+ * Has no fields; the type alone signals the failure, so it carries no error detail.
+ */
+class InstagramAuthorizeFailEvent

@@ -1,0 +1,11 @@
+package net.midetia.android.core.event
+
+import net.midetia.android.core.network.http.entity.HttpErrorEntity
+
+/**
+ * The defaults describe success. A failed sign-up should set success false and supply error.
+ */
+class SignUpProcessEvent(
+    success: Boolean = true,
+    error: HttpErrorEntity? = null
+) : HttpEvent(success, error)

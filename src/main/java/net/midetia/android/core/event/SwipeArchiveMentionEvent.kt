@@ -1,0 +1,6 @@
+package net.midetia.android.core.event
+
+/**
+ * position is passed through unchecked, so receivers must handle out-of-range values.
+ */
+class SwipeArchiveMentionEvent(val position: Int)

@@ -1,0 +1,6 @@
+package net.midetia.android.core.event
+
+/**
+ * Identifies the mention by id only, and no other state travels with it.
+ */
+class UpdateMentionArchiveFromMentionDetailEvent(val mentionId: String)

@@ -1,0 +1,6 @@
+package net.midetia.android.core.event
+
+/**
+ * Has no fields, so the class type alone is the whole message.
+ */
+class UpdateMentionsTrashFromBlockSourceSourceBarEvent

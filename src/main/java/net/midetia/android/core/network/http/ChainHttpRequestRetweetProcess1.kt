@@ -1,0 +1,11 @@
+package net.midetia.android.core.network.http
+
+import io.reactivex.functions.Consumer
+
+/**
+ * Does nothing for each item, and no event is sent from here.
+ */
+object ChainHttpRequestRetweetProcess1 : Consumer<Unit> {
+    override fun accept(t: Unit) {
+    }
+}

@@ -1,0 +1,14 @@
+package net.midetia.android.core.network.http
+
+import io.reactivex.functions.Action
+import timber.log.Timber
+
+/**
+ * Completion action for closing a conversation; it only logs.
+ */
+internal object CloseRespondConversationCompleteAction : Action {
+    override fun run() {
+        // Only logs; outcomes are handled by the success and failure consumers.
+        Timber.d("OnComplete -> closeRespondConversation")
+    }
+}

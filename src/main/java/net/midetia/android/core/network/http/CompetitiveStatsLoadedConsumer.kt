@@ -1,0 +1,12 @@
+package net.midetia.android.core.network.http
+
+import io.reactivex.functions.Consumer
+import net.midetia.android.core.db.models.StatsDataModels
+
+internal object CompetitiveStatsLoadedConsumer : Consumer<StatsDataModels> {
+
+    /**
+     * No-op per item; status comes only from the done and error handlers.
+     */
+    override fun accept(models: StatsDataModels) {}
+}

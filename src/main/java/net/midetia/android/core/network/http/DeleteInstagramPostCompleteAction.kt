@@ -1,0 +1,11 @@
+package net.midetia.android.core.network.http
+
+import io.reactivex.functions.Action
+
+object DeleteInstagramPostCompleteAction : Action {
+    /**
+     * Empty, because nothing is left to do after the success callback.
+     */
+    override fun run() {
+    }
+}

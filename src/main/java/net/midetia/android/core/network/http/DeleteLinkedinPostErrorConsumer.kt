@@ -1,0 +1,12 @@
+package net.midetia.android.core.network.http
+
+import io.reactivex.functions.Consumer
+
+class DeleteLinkedinPostErrorConsumer(
+    private val failed: (Throwable) -> Unit
+) : Consumer<Throwable> {
+    override fun accept(it: Throwable) {
+        // Passes the throwable on so the caller can react to its cause.
+        failed.invoke(it)
+    }
+}

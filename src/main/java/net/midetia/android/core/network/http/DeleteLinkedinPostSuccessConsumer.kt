@@ -1,0 +1,12 @@
+package net.midetia.android.core.network.http
+
+import io.reactivex.functions.Consumer
+
+class DeleteLinkedinPostSuccessConsumer(
+    private val success: () -> Unit
+) : Consumer<Unit> {
+    override fun accept(it: Unit?) {
+        // The Unit item carries no data. The caller only learns that it succeeded.
+        success.invoke()
+    }
+}

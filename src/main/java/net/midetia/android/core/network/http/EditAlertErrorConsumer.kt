@@ -1,0 +1,17 @@
+package net.midetia.android.core.network.http
+
+import io.reactivex.functions.Consumer
+import net.midetia.android.core.event.EditAlertProccessEvent
+import net.midetia.android.core.event.RXEventBus
+import net.midetia.android.core.network.http.response.HttpErrorHandler
+
+object EditAlertErrorConsumer : Consumer<Throwable> {
+
+    override fun accept(errors: Throwable) {
+        val entity = HttpErrorHandler().execute(errors)
+        // A failure event always has an empty id and success false; the parsed error entity holds
+        // the cause.
+        val alertsProccessEventError = EditAlertProccessEvent("", false, entity)
+        RXEventBus.instance.send(alertsProccessEventError)
+    }
+}

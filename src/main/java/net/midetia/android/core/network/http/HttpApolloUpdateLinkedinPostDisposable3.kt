@@ -1,0 +1,13 @@
+package net.midetia.android.core.network.http
+
+import io.reactivex.functions.Consumer
+
+/**
+ * Error consumer for the LinkedIn update stream; passes each error unchanged to failed.
+ */
+internal class HttpApolloUpdateLinkedinPostDisposable3<T> (private val failed: (t: Throwable) -> Unit) : Consumer<Throwable> {
+
+    override fun accept(e: Throwable) {
+        failed(e)
+    }
+}

@@ -1,0 +1,14 @@
+package net.midetia.android.core.network.http
+
+import io.reactivex.functions.Action
+import timber.log.Timber
+
+object RespondPostsCompleteAction : Action {
+
+    override fun run() {
+        // Only logs completion when a Timber tree is planted.
+        if (Timber.treeCount() > 0) {
+            Timber.d(null as Throwable?, "OnComplete -> getPostConversation")
+        }
+    }
+}

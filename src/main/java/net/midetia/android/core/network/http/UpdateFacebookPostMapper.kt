@@ -1,0 +1,20 @@
+package net.midetia.android.core.network.http
+
+import com.apollographql.apollo.api.Response
+
+import io.reactivex.functions.Function
+
+import net.midetia.android.core.db.models.PublishPostScheduledModel
+import net.midetia.android.core.network.http.response.PublishPostScheduleHandler
+
+import unnamed.PublishUpdateFacebookPostMutation
+
+/**
+ * If any step of the data chain is missing, the handler's execute receives null.
+ */
+object UpdateFacebookPostMapper : Function<Response<PublishUpdateFacebookPostMutation.Data>, PublishPostScheduledModel> {
+    override fun apply(it: Response<PublishUpdateFacebookPostMutation.Data>): PublishPostScheduledModel {
+        return PublishPostScheduleHandler()
+                .execute(it.data()?.postSchedule()?.post()?.fragments()?.publishScheduledPost())
+    }
+}

@@ -1,0 +1,11 @@
+package net.midetia.android.core.network.ws
+
+import net.midetia.android.core.db.models.RespondConversationModel
+
+/**
+ * Wraps the whole conversation model that was assigned.
+ */
+class WSRespondConversationAssignedEvent(respondConversationParam: RespondConversationModel) {
+
+    val respondConversation:RespondConversationModel = respondConversationParam
+}

@@ -1,0 +1,22 @@
+package net.midetia.android.generated.callback;
+
+public final class OnClickListener implements android.view.View.OnClickListener {
+    final Listener mListener;
+    final int mSourceId;
+
+    public OnClickListener(Listener listener, int sourceId) {
+        mListener = listener;
+        mSourceId = sourceId;
+    }
+
+    @Override
+    public void onClick(android.view.View view) {
+        // Passes the stored source id so one Listener can tell apart the views that share it.
+        mListener._internalCallbackOnClick(mSourceId, view);
+    }
+
+    public interface Listener {
+
+        public void _internalCallbackOnClick(int sourceId, android.view.View view);
+    }
+}

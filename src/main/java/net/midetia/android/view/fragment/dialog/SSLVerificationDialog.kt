@@ -1,0 +1,53 @@
+package net.midetia.android.view.fragment.dialog
+
+import android.app.Dialog
+import android.content.DialogInterface
+import android.os.Bundle
+import android.webkit.SslErrorHandler
+
+import androidx.appcompat.app.AlertDialog
+import androidx.fragment.app.DialogFragment
+
+import net.midetia.android.R
+
+class SSLVerificationDialog(val handler: SslErrorHandler, val sslErrorCode: Int) : DialogFragment(), DialogInterface.OnClickListener {
+
+    /**
+     * Not cancelable, so back or an outside tap can't close it without calling proceed or cancel
+     * on the handler.
+     */
+    init {
+        this.isCancelable = false
+    }
+
+    override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
+        val dialogBuilder = AlertDialog.Builder(context!!, R.style.MentionDialogTheme)
+                .setCancelable(false)
+                .setTitle(R.string.security_ssl_verification_title)
+                .setMessage(R.string.security_ssl_verification_message)
+                .setPositiveButton(R.string.security_ssl_verification_continue, this)
+                .setNegativeButton(R.string.security_ssl_verification_cancel, this)
+
+        val dialog = dialogBuilder.create()
+        dialog.setCancelable(false)
+        dialog.setCanceledOnTouchOutside(false)
+
+        return dialog
+    }
+
+    override fun onClick(dialog: DialogInterface?, which: Int) {
+        when (which) {
+            // Cancel stops the load and also finishes the host activity.
+            DialogInterface.BUTTON_NEGATIVE -> {
+                handler.cancel()
+                dialog?.dismiss()
+                activity?.finish()
+            }
+            DialogInterface.BUTTON_POSITIVE -> {
+                // Continue lets the load go on despite the SSL error.
+                handler.proceed()
+                dialog?.dismiss()
+            }
+        }
+    }
+}

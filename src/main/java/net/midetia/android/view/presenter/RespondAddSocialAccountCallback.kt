@@ -1,0 +1,8 @@
+package net.midetia.android.view.presenter
+
+/**
+ * Declares no methods, so implementers have nothing to provide.
+ */
+interface RespondAddSocialAccountCallback {
+
+}

@@ -1,0 +1,8 @@
+package net.midetia.android.view.presenter
+
+/**
+ * Called right after a send so the composer field empties.
+ */
+interface RespondFacebookPostCallback {
+    fun clearFieldMessageComposer()
+}

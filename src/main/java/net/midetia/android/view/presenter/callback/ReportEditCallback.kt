@@ -1,0 +1,7 @@
+package net.midetia.android.view.presenter.callback
+
+/**
+ * Declares no members, so implementing it adds no methods.
+ */
+interface ReportEditCallback {
+}

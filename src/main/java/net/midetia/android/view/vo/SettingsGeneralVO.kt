@@ -1,0 +1,7 @@
+package net.midetia.android.view.vo
+
+class SettingsGeneralVO(
+    var avatar: String = "http://",
+    var name: String = "",
+    var email: String = ""
+) : SettingsVO()

@@ -1,0 +1,6 @@
+package net.midetia.android.view.vo
+
+class StatsShareOfVoiceVO (
+        var key: String,
+        var total: Float
+)
