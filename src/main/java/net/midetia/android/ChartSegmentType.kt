@@ -31,5 +31,8 @@ enum class ChartSegmentType(val type: String) {
     FOLLOWER("follower"),
     ENGAGEMENT("engagement"),
     TWEET("tweet"),
-    UNDEFINED("undefined")
+    UNDEFINED("undefined");
+
+    // the call form the type adapters use; the JVM name keeps clear of the property getter
+    @JvmName("typeOf") fun getType() = type
 }

@@ -28,12 +28,12 @@ public class FragmentAlertEditionKeywordsBindingImpl extends FragmentAlertEditio
         // These six views are located by resource id rather than by binding tag and fill slots 7
         // to 12. Together with root slot 0 and tagged slots 1 to 6, that makes 13 slots.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.ll_keywords_required, 7);
-        sViewsWithIds.put(R.id.et_required_keyword, 8);
-        sViewsWithIds.put(R.id.ll_keywords_optional, 9);
-        sViewsWithIds.put(R.id.et_optional_keyword, 10);
-        sViewsWithIds.put(R.id.ll_keywords_excluded, 11);
-        sViewsWithIds.put(R.id.et_excluded_keyword, 12);
+        sViewsWithIds.put(R.id.llKeywordsRequired, 7);
+        sViewsWithIds.put(R.id.etRequiredKeyword, 8);
+        sViewsWithIds.put(R.id.llKeywordsOptional, 9);
+        sViewsWithIds.put(R.id.etOptionalKeyword, 10);
+        sViewsWithIds.put(R.id.llKeywordsExcluded, 11);
+        sViewsWithIds.put(R.id.etExcludedKeyword, 12);
     }
     // views
     @NonNull

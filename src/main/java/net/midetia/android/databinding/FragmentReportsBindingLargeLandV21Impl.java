@@ -24,7 +24,7 @@ public class FragmentReportsBindingLargeLandV21Impl extends FragmentReportsBindi
         sViewsWithIds = new android.util.SparseIntArray();
         // Id-only views occupy slots 2 to 6 of the bindings array.
         sViewsWithIds.put(R.id.ablDashboards, 2);
-        sViewsWithIds.put(R.id.ctlSettings, 3);
+        sViewsWithIds.put(R.id.ctlDashboards, 3);
         sViewsWithIds.put(R.id.toolbar, 4);
         sViewsWithIds.put(R.id.srlReports, 5);
         sViewsWithIds.put(R.id.rvReports, 6);

@@ -25,7 +25,7 @@ public class FragmentReportsBindingV21Impl extends FragmentReportsBinding implem
         sViewsWithIds.put(2131296263, 2);
         sViewsWithIds.put(2131296438, 3);
         sViewsWithIds.put(R.id.toolbar, 4);
-        sViewsWithIds.put(net.midetia.android.R.id.swipeRefreshLayout_reportsFragment, 5);
+        sViewsWithIds.put(net.midetia.android.R.id.srlReports, 5);
         sViewsWithIds.put(2131297015, 6);
     }
     // views

@@ -24,9 +24,9 @@ public class FragmentRespondFacebookPostBindingImpl extends FragmentRespondFaceb
         // Puts the view with this id into slot 2 of the bindings array, which the constructor
         // casts to RecyclerView.
         sViewsWithIds.put(2131297018, 2);
-        sViewsWithIds.put(R.id.fl_respond_composer_message, 3);
-        sViewsWithIds.put(R.id.ll_respond_conversation_new_message, 4);
-        sViewsWithIds.put(R.id.et_respond_conversation_new_message, 5);
+        sViewsWithIds.put(R.id.flRespondComposerMessage, 3);
+        sViewsWithIds.put(R.id.llRespondConversationNewMessage, 4);
+        sViewsWithIds.put(R.id.etRespondConversationNewMessage, 5);
     }
     /**
      * Callback id 1 is the only one here, so the click handler never reads sourceId.

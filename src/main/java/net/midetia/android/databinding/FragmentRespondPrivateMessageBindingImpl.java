@@ -23,10 +23,10 @@ public class FragmentRespondPrivateMessageBindingImpl extends FragmentRespondPri
         // Each id goes to the bindings slot the constructor casts: 2 RecyclerView, 3
         // RelativeLayout, 4 LinearLayout, 5 EditText. Slots 0 and 1 are found by their tags.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.id.rv_respond_conversation_posts, 2);
-        sViewsWithIds.put(R.id.fl_respond_composer_message, 3);
-        sViewsWithIds.put(R.id.ll_respond_conversation_new_message, 4);
-        sViewsWithIds.put(R.id.et_respond_conversation_new_message, 5);
+        sViewsWithIds.put(R.id.rvRespondConversationPosts, 2);
+        sViewsWithIds.put(R.id.flRespondComposerMessage, 3);
+        sViewsWithIds.put(R.id.llRespondConversationNewMessage, 4);
+        sViewsWithIds.put(R.id.etRespondConversationNewMessage, 5);
     }
     /**
      * Callback id 1 is the only one, so the click handler ignores sourceId.

@@ -22,8 +22,8 @@ public class FragmentSocialNetworkConnectBindingLargeImpl extends FragmentSocial
 
     static {
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.id.tiEtSocialNetworkEmail, 7);
-        sViewsWithIds.put(R.id.tiEtSocialNetworkFullname, 8);
+        sViewsWithIds.put(R.id.tilSocialNetworkEmail, 7);
+        sViewsWithIds.put(R.id.tilSocialNetworkFullname, 8);
     }
 
     private final android.widget.FrameLayout mboundView0;

@@ -24,8 +24,8 @@ public class IncludeFacebookMentionDetailsMediaVideoBindingImpl extends IncludeF
         sViewsWithIds = new android.util.SparseIntArray();
         // Views that have an id but no binding expression get slots after the bound views. Slots 0
         // to 3 are the root and the three bound views, so these take 4 and 5.
-        sViewsWithIds.put(R.id.CardView, 4);
-        sViewsWithIds.put(R.id.exoplayer, 5);
+        sViewsWithIds.put(R.id.exoplayer, 4);
+        sViewsWithIds.put(R.id.ivPlay, 5);
     }
     // views
     @NonNull
@@ -115,6 +115,11 @@ public class IncludeFacebookMentionDetailsMediaVideoBindingImpl extends IncludeF
         }
         notifyPropertyChanged(43);
         super.requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 
     @Override

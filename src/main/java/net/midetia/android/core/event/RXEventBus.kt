@@ -23,6 +23,8 @@ class RXEventBus{
     }
 
     companion object {
+        // the call form the Kotlin callers use; the JVM name keeps clear of the property getter
+        @JvmName("instanceOf") fun getInstance() = instance
         val instance: RXEventBus by lazy { Holder.INSTANCE }
     }
 

@@ -22,6 +22,8 @@ class RXEventFullDiffuseBus{
     }
 
     companion object {
+        // the call form the Kotlin callers use; the JVM name keeps clear of the property getter
+        @JvmName("instanceOf") fun getInstance() = instance
         val instance: RXEventFullDiffuseBus by lazy { Holder.INSTANCE }
     }
 

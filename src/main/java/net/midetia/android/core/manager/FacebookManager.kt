@@ -14,8 +14,8 @@ import net.midetia.android.core.utils.formatDate
  */
 fun copyFacebookBodyPostToFBPostModel(body: FBBodyModel): FBPostModel {
     return FBPostModel(
-        body.caption, body.icon, body.is_hidden()
-        , body.is_published(), body.link, body.object_id, body.picture, body.source, body.status_type, body.type, formatDate("yyyy-MM-dd'T'HH:mm:ssZ", body.updated_time
+        body.caption, body.icon, body.is_hidden
+        , body.is_published, body.link, body.object_id, body.picture, body.source, body.status_type, body.type, formatDate("yyyy-MM-dd'T'HH:mm:ssZ", body.updated_time
             ?: "", Locale.ENGLISH), body.likes, body.to, body.description, body.name, body.story, null, body.id, formatDate("yyyy-MM-dd'T'HH:mm:ssZ", body.created_time
             ?: "", Locale.ENGLISH), body.message, body.from, body.attachments, body.mess_tags, body.user_likes)
 }

@@ -14,6 +14,8 @@ class PreferenceManager {
     private var mPreferencePush: SharedPreferences? = null
 
     companion object {
+        // the call form the Kotlin callers use; the JVM name keeps clear of the property getter
+        @JvmName("instanceOf") fun getInstance() = instance
         val instance: PreferenceManager by lazy { Holder.INSTANCE }
     }
 

@@ -49,7 +49,7 @@ class FirebasePushService : FirebaseMessagingService() {
         // The token and its server id are stored only after the registration call returns a
         // response.
         launch {
-            val response = getRetrofitHttpLayer().registerPushNotifications(PushTokenEntity(platform = "android", pushtoken = token))
+            val response = getRetrofitHttpLayer().registerPushNotifications(PushTokenEntity(type = "android", token = token))
 
             PreferenceManager.getInstance().putStringPush("preference_push_token", token)
             PreferenceManager.getInstance().putStringPush("preference_push_token_id", response.pushtoken?.id)

@@ -8,6 +8,8 @@ class PushStorage {
     private object Holder { val INSTANCE = PushStorage() }
 
     companion object {
+        // the call form the Kotlin callers use; the JVM name keeps clear of the property getter
+        @JvmName("instanceOf") fun getInstance() = instance
         val instance: PushStorage by lazy { Holder.INSTANCE }
     }
 

@@ -62,7 +62,7 @@ class CustomDashboardChartDataTypeAdapter : JsonDeserializer<ChartBaseDatasModel
         val transformData = ChartModel()
         // Must be set before handleDimension runs. It writes through a safe call, so with a null
         // map every segment list would vanish without error.
-        transformData.segments = mutableMapOf<ChartSegmentType,List<SegmentDimensionModel>>()
+        transformData.segments = mutableMapOf<ChartSegmentType,MutableList<SegmentDimensionModel>>()
 
         //setup the segments information
         handleDimension(model.chart?.dimension1, transformData)
@@ -103,10 +103,10 @@ class CustomDashboardChartDataTypeAdapter : JsonDeserializer<ChartBaseDatasModel
                 // ChartSegmentType.
                 val dimensionType2Value = allValues.filter { it.type == dimensionType2}.firstOrNull()
                 transformData.segmentFilter = dimensionType2Value
-                transformData.set3D(true)
-                transformData.competitive = true
+                transformData.is3D = true
+                transformData.isCompetitive = true
             } else { // only one or zero alerts
-                transformData.set2D(true)
+                transformData.is2D = true
                 val dimensionType2 = model.chart?.dimension2?.type
                 val dimensionType2Value = allValues.filter { it.type == dimensionType2}.firstOrNull()
                 transformData.segmentData = dimensionType2Value
@@ -122,11 +122,11 @@ class CustomDashboardChartDataTypeAdapter : JsonDeserializer<ChartBaseDatasModel
             val dimensionType2Value = allValues.filter { it.type == dimensionType2}.firstOrNull()
             transformData.segmentFilter = dimensionType2Value
 
-            transformData.set3D(true)
+            transformData.is3D = true
         }else { //1D or other
             transformData.segmentData = ChartSegmentType.ALERT
-            transformData.set1D(true)
-            transformData.competitive = true
+            transformData.is1D = true
+            transformData.isCompetitive = true
         }
 
         // The parsed model itself is returned. The rebuilt chart only rides along in
@@ -284,7 +284,7 @@ class CustomDashboardChartDataTypeAdapter : JsonDeserializer<ChartBaseDatasModel
     private fun handleSegmentInfluenceRange(keys: MutableList<ChartKeyBaseModel>?): MutableList<SegmentDimensionModel>  {
         val segments = mutableListOf<SegmentDimensionModel>()
         keys?.forEach { keyIt ->
-            val segmentModel = InfluenceRangeSegmentDimensionModel(keyIt.key, name = null, start = keyIt.start, end = keyIt.end);
+            val segmentModel = InfluenceRangeSegmentDimensionModel(keyIt.key, value = null, start = keyIt.start, end = keyIt.end);
             segments.add(segmentModel);
         }
         return segments;
@@ -354,7 +354,7 @@ class CustomDashboardChartDataTypeAdapter : JsonDeserializer<ChartBaseDatasModel
     private fun handleSegmentUserTag(keys: MutableList<ChartKeyBaseModel>?): MutableList<SegmentDimensionModel>  {
         val segments = mutableListOf<SegmentDimensionModel>()
         keys?.forEach { keyIt ->
-            val segmentModel = UserTagSegmentDimensionModel(keyIt.key, tag = keyIt.tag);
+            val segmentModel = UserTagSegmentDimensionModel(keyIt.key, userTag = keyIt.tag);
             segments.add(segmentModel);
         }
         return segments;
@@ -452,7 +452,7 @@ class CustomDashboardChartDataTypeAdapter : JsonDeserializer<ChartBaseDatasModel
         val segments = mutableListOf<SegmentDimensionModel>()
         // The follower value is taken from code, not key, and defaults to "".
         keys?.forEach { keyIt ->
-            val segmentModel = FollowerSegmentDimensionModel(keyIt.key?:"", keyIt.key, follower = keyIt.code?:"");
+            val segmentModel = FollowerSegmentDimensionModel(keyIt.key?:"", keyIt.key, code = keyIt.code?:"");
             segments.add(segmentModel);
         }
 
@@ -462,7 +462,7 @@ class CustomDashboardChartDataTypeAdapter : JsonDeserializer<ChartBaseDatasModel
     private fun handleSegmentEngagement(keys: MutableList<ChartKeyBaseModel>?): MutableList<SegmentDimensionModel>  {
         val segments = mutableListOf<SegmentDimensionModel>()
         keys?.forEach { keyIt ->
-            val segmentModel = EngagementSegmentDimensionModel(keyIt.key?:"", keyIt.key, engagement = keyIt.code?:"", total = keyIt.total?:0);
+            val segmentModel = EngagementSegmentDimensionModel(keyIt.key?:"", keyIt.key, code = keyIt.code?:"", total = keyIt.total?:0);
             segments.add(segmentModel);
         }
 

@@ -32,13 +32,12 @@ class FacebookDataTypeAdapter : JsonDeserializer<FBDataModel> {
         }
       }
       if (body != null) {
-        model.post = body.copyFacebookBodyPostToFBPostModel()
+        model.post = copyFacebookBodyPostToFBPostModel(body)
         if (body.comments != null) {
-          model.comments = body.comments?.data!!.copyFacebookBodyCommentToFBCommentModelList()
+          model.comments = copyFacebookBodyCommentToFBCommentModelList(body.comments?.data!!)
         }
       } else if (model.body?.metadata?.type == "comment") {
-        model.comments = (model.body ?: FBBodyModel())
-                .copyFacebookBodyCommentToFBCommentModelList()
+        model.comments = copyFacebookBodyCommentToFBCommentModelList(model.body ?: FBBodyModel())
       }
 
       // Tags are read from the raw JSON, not the parsed model. A missing body becomes an empty

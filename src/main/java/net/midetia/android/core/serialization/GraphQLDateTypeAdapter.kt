@@ -15,7 +15,7 @@ class GraphQLDateTypeAdapter : CustomTypeAdapter<Date> {
    * Decoding expects six fractional-second digits while encoding writes three. Both patterns use a
    * numeric zone offset such as +0000.
    */
-  override fun decode(value: CustomTypeValue<*>): Date =
+  override fun decode(value: CustomTypeValue<*>): Date? =
       formatDate("yyyy-MM-dd'T'HH:mm:ss.SSSSSSZ", value.value.toString(), Locale.ENGLISH)
 
 }

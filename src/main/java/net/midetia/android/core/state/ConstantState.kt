@@ -1,13 +1,6 @@
 package net.midetia.android.core.state
 
 /**
- * Holds every source constant with all-sources first, the same set that StateFeedSource lists. Add
- * a new source to both. The list is mutable, so any caller can change it.
- */
-val sourcesList = mutableListOf(STATE_ALL_SOURCE, STATE_BLOGS,STATE_FACEBOOK, STATE_FORUMS, STATE_IMAGES, STATE_LINKEDIN,
-    STATE_NEWS, STATE_RADIO , STATE_REVIEWS, STATE_TV, STATE_TWITTER, STATE_VIDEOS, STATE_WEB)
-
-/**
  * These values must stay distinct. StateFeed lists all seven, so a new state needs adding there
  * too.
  */
@@ -46,3 +39,10 @@ const val STATE_TV          = "tv"
 const val STATE_TWITTER     = "twitter"
 const val STATE_VIDEOS      = "videos"
 const val STATE_WEB         = "web"
+
+/**
+ * Holds every source constant with all-sources first, the same set that StateFeedSource lists. Add
+ * a new source to both. The list is mutable, so any caller can change it.
+ */
+val sourcesList = mutableListOf(STATE_ALL_SOURCE, STATE_BLOGS,STATE_FACEBOOK, STATE_FORUMS, STATE_IMAGES, STATE_LINKEDIN,
+    STATE_NEWS, STATE_RADIO , STATE_REVIEWS, STATE_TV, STATE_TWITTER, STATE_VIDEOS, STATE_WEB)

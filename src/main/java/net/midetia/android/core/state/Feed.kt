@@ -31,7 +31,9 @@ class Feed private constructor() : Observable() {
         this.notifyObservers()
     }
 
-    fun setState(state: Int) {
+    var state: Int
+        get() = this@Feed.mState
+        set(state) {
         // A repeated state returns early, so mPreviousState keeps the last different state and
         // observers are not notified.
         if (this@Feed.mState == state) return
@@ -44,22 +46,22 @@ class Feed private constructor() : Observable() {
     /**
      * Unlike setState, this notifies even when the folder is unchanged.
      */
-    fun setStateFolder(state: String) {
+    var stateFolder: String
+        get() = this@Feed.mStateFolder
+        set(state) {
         this@Feed.mStateFolder = state
         setChanged()
         notifyObservers(mStateFolder)
     }
 
-    fun setStateSource(state: String) {
+    var stateSource: String
+        get() = this@Feed.mStateSource
+        set(state) {
         this@Feed.mStateSource = state
         setChanged()
         notifyObservers(mStateSource)
     }
 
-    fun getState() = this@Feed.mState
-    fun getPreviousState() = this@Feed.mPreviousState
-
-    fun getStateFolder() = this@Feed.mStateFolder
-    fun getStateSource() = this@Feed.mStateSource
+    val previousState get() = this@Feed.mPreviousState
 
 }

@@ -2,8 +2,10 @@ package net.midetia.android.core.utils
 
 import android.os.Handler
 import android.os.Looper
-import kotlin.coroutines.experimental.Continuation
-import kotlin.coroutines.experimental.CoroutineContext
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.CoroutineContext
+import kotlin.coroutines.resume
+import kotlin.coroutines.resumeWithException
 
 /**
  * Wraps a continuation so it always resumes on the main thread. All other members delegate to
@@ -13,7 +15,9 @@ private class AndroidContinuation<in T>(val cont: Continuation<T>) : Continuatio
     override val context: CoroutineContext
         get() = cont.context
 
-    override fun resume(value: T) {
+    override fun resumeWith(result: Result<T>) = result.fold(::resume, ::resumeWithException)
+
+    fun resume(value: T) {
         // When already on the main thread, resume inline instead of posting, which would wait for
         // a later loop pass.
         if (Looper.myLooper() == Looper.getMainLooper()) {
@@ -23,7 +27,7 @@ private class AndroidContinuation<in T>(val cont: Continuation<T>) : Continuatio
         }
     }
 
-    override fun resumeWithException(exception: Throwable) {
+    fun resumeWithException(exception: Throwable) {
         if (Looper.myLooper() == Looper.getMainLooper()) {
             cont.resumeWithException(exception)
         } else {

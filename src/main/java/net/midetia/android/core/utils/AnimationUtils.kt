@@ -51,3 +51,9 @@ private fun create(objectAnimator: ObjectAnimator, duration: Long, animatorListe
     animatorListener?.let { objectAnimator.addListener(animatorListener) }
     return objectAnimator
 }
+
+// The receiver call form of the presenters and views; the JVM name keeps clear of the function
+// above.
+@JvmName("ofFloatOn")
+fun View.ofFloat(propertyName: String, duration: Long, animatorListener: Animator.AnimatorListener?, vararg values: Float): ObjectAnimator =
+        ofFloat(this, propertyName, duration, animatorListener, *values)

@@ -126,3 +126,14 @@ fun isRunningOnEmulator(): Boolean = (Build.FINGERPRINT.startsWith("generic")
 fun getSegmentApiKey(context: Context) = context.getString(R.string.segment_key_prod)
 
 fun convertDPToPixel(dp: Int) = TypedValue.applyDimension(0, dp.toFloat(), DisplayMetrics()).toInt()
+
+// The receiver call forms of the view beside the functions above; the JVM names keep clear of
+// them.
+@JvmName("clearApplicationDataOf")
+fun Activity?.clearApplicationData() = clearApplicationData(this)
+
+@JvmName("simpleClearDataOf")
+fun Activity?.simpleClearData() = simpleClearData(this)
+
+@JvmName("viewLocationInScreen")
+fun View?.getViewLocationInScreen(location: IntArray = IntArray(2)): IntArray = getViewLocationInScreen(this, location)

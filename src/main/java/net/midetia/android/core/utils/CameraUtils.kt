@@ -63,3 +63,7 @@ fun broadcastGalleryForNewImage(activity: Activity?, imagePath: String) {
     mediaScanIntent.data = Uri.fromFile(File(imagePath))
     activity?.sendBroadcast(mediaScanIntent)
 }
+
+// The receiver call form of the presenters; the JVM name keeps clear of the function above.
+@JvmName("createCameraPictureFileFor")
+fun Activity?.createCameraPictureFile(): File = createCameraPictureFile(this)

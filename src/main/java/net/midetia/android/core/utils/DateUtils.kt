@@ -144,3 +144,10 @@ fun formatHourByLocale(context: Context): String {
         "HH:mm"
     }
 }
+
+// The receiver call forms of the DALs; the JVM names keep clear of the functions above.
+@JvmName("ellapsedTimeFormatted")
+fun Date.getEllapsedTimeFormatted(unitCalculReplace: String? = null): String = getEllapsedTimeFormatted(this, unitCalculReplace)
+
+@JvmName("ellapsedTimeFormattedRespondPosts")
+fun Date.getEllapsedTimeFormattedRespondPosts(): String = getEllapsedTimeFormattedRespondPosts(this)

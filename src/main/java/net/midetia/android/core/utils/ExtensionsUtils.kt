@@ -48,6 +48,12 @@ val Activity.isPortrait get() = resources.configuration.orientation == Configura
 
 val Activity.isLandscape get() = resources.configuration.orientation == Configuration.ORIENTATION_LANDSCAPE
 
+// the call forms the callers use beside the properties
+@JvmName("isPortraitCall") fun Activity.isPortrait() = isPortrait
+@JvmName("isLandscapeCall") fun Activity.isLandscape() = isLandscape
+@JvmName("isPortraitOf") fun isPortrait(activity: Activity) = activity.isPortrait
+@JvmName("isLandscapeOf") fun isLandscape(activity: Activity) = activity.isLandscape
+
 fun Toolbar.setNavigation(iconRes: Int, onClick: () -> Unit) {
     navigationIcon = ContextCompat.getDrawable(context, iconRes)
     setNavigationOnClickListener { onClick() }
@@ -111,6 +117,9 @@ fun ImageView.loadRoundedCornerImage(url: String, dimensCorner : Int, key : Stri
 }
 
 fun Context.getResColor(res: Int): Int = ContextCompat.getColor(this, res)
+
+// the two-argument call form of MentionManager and ChartProvider
+fun getResColor(context: Context, res: Int): Int = context.getResColor(res)
 
 fun FragmentManager.addFragment(containerViewId: Int, fragment: Fragment, tag: String) {
     // commit() is asynchronous, so the fragment cannot be found by tag until the transaction
@@ -202,9 +211,10 @@ fun Spinner.onItemSelected(
 fun EditText.textContent(): String = this.text.toString()
 
 /**
- * Throws ClassCastException for any Activity that is not an AbstractActivity.
+ * Throws ClassCastException for any Activity that is not an AbstractActivity, and
+ * NullPointerException while the service is not bound yet.
  */
-fun Activity.syncService(): DataSyncService = (this as AbstractActivity).getSyncService()
+fun Activity.syncService(): DataSyncService = (this as AbstractActivity<*, *>).syncService!!
 
 fun <E> List<E>.beforeLast(): E? {
     // Returns the second-to-last element, or null when there are fewer than two. For example, [a,

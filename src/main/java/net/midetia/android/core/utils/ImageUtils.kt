@@ -198,7 +198,7 @@ fun imageDownload(context: Context, url: String, callback: (String) -> Unit) = l
         val input = URL(url).openStream()
         // An existing file with the same name is kept as is, not overwritten.
         if (!imageFile.exists()) {
-            copyInputStreamToFile(imageFile, input)
+            imageFile.copyInputStreamToFile(input)
         }
         // Same location as imageFile.
         localUrl = "${Environment.getExternalStorageDirectory().absolutePath}/${Environment.DIRECTORY_DOWNLOADS}/$fileName"
@@ -210,3 +210,7 @@ fun imageDownload(context: Context, url: String, callback: (String) -> Unit) = l
     // Runs on success and failure alike; an empty string means failure.
     toUIThread { callback(localUrl) }
 }
+
+// The receiver call form of ResizeTransform; the JVM name keeps clear of the function above.
+@JvmName("resizeBitmapTo")
+fun Bitmap.resizeBitmap(newWidth: Int): Bitmap = resizeBitmap(this, newWidth.toFloat())

@@ -16,3 +16,7 @@ fun getResourceColorIdByName(context: Context, resourceName: String): Int {
 fun getResourceArrayByName(context: Context, resourceName: String): Int {
     return context.resources.getIdentifier(resourceName, "array", context.getPackageName())
 }
+
+// The receiver call form of the DALs and adapters; the JVM name keeps clear of the function above.
+@JvmName("resourceDrawableIdByName")
+fun Context.getResourceDrawableIdByName(resourceName: String): Int = getResourceDrawableIdByName(this, resourceName)

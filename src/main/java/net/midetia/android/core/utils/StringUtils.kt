@@ -157,3 +157,23 @@ fun formatLongValueNumber(number: Long): String {
 
     return finalString
 }
+
+// The receiver call forms ChartProvider and the view use; the JVM names keep clear of the
+// functions above, which compile to the same signatures.
+@JvmName("upperCaseFirstLetterOf")
+fun String.upperCaseFirstLetter(): String = upperCaseFirstLetter(this)
+
+@JvmName("extractTwoFirstLetterOf")
+fun String.extractTwoFirstLetterFromString(): String = extractTwoFirstLetterFromString(this)
+
+@JvmName("extractTwoLastLetterOf")
+fun String.extractTwoLastLetterFromString(): String = extractTwoLastLetterFromString(this)
+
+@JvmName("formatNumberOf")
+fun Long.formatNumber(): String = formatNumber(this)
+
+@JvmName("formatNumberOf")
+fun Int.formatNumber(): String = formatNumber(this)
+
+@JvmName("formatLongValueNumberOf")
+fun Long.formatLongValueNumber(): String = formatLongValueNumber(this)

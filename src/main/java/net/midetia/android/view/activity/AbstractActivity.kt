@@ -40,7 +40,7 @@ abstract class AbstractActivity<C, T : AbstractPresenter<C>> : AppCompatActivity
         override fun onServiceConnected(name: ComponentName?, service: IBinder?) {
             // The binder must be a DataSyncService.LocalBinder. Any other binder type throws
             // ClassCastException here.
-            mSyncService = (service as DataSyncService.LocalBinder).service
+            mSyncService = (service as DataSyncService.LocalBinder).getService()
             // The flag is set only once the connection arrives. onStop checks it before unbinding.
             mSyncService?.mServiceIsBound = true
         }

@@ -27,7 +27,7 @@ class ConnectionActivity : AbstractActivity<ConnectionCallback, ConnectionPresen
 
         // On tablets the toolbar gets no back icon and its title is never updated.
         if (!mIsTablet)
-            setNavigation(toolbar, R.drawable.ic_back_blue) { onBackPressed() }
+            toolbar.setNavigation(R.drawable.ic_back_blue) { onBackPressed() }
     }
 
     override fun onChangeConnectionFragment(index: Int, bundle: Bundle?) {

@@ -40,7 +40,7 @@ import net.midetia.android.view.vo.DashboardSegmentVO
 import net.midetia.android.view.vo.ModuleChartPagerVO
 
 @PresenterProcessor(presenterClass = DashboardAnalysisPresenterV2::class)
-class DashboardAnalysisActivityV2 : AbstractActivity<DashboardAnalysisCallbackV2, DashboardAnalysisPresenterV2>(), DashboardAnalysisCallbackV2 {
+class DashboardAnalysisActivityV2 : AbstractActivity<DashboardAnalysisCallbackV2?, DashboardAnalysisPresenterV2>(), DashboardAnalysisCallbackV2 {
 
     override fun getContentView(): Int {
         return R.layout.activity_dashboard_analysisv2
@@ -100,17 +100,17 @@ class DashboardAnalysisActivityV2 : AbstractActivity<DashboardAnalysisCallbackV2
         // The presenter must implement both listener interfaces, or these casts throw. onDestroy
         // removes the same two listeners with the same casts.
         if (mPresenter != null) {
-            findViewById<TabLayout>(R.id.tblDashboardFilter).addOnTabSelectedListener(mPresenter as TabLayout.BaseOnTabSelectedListener)
+            findViewById<TabLayout>(R.id.tblDashboardFilter).addOnTabSelectedListener(mPresenter as TabLayout.OnTabSelectedListener)
             findViewById<ViewPager>(R.id.vpDasboardAnalysisChart).addOnPageChangeListener(mPresenter as ViewPager.OnPageChangeListener)
         }
 
         // The segment-details toolbar's back arrow also goes through onBackPressed, so it gets the
         // same interaction reset.
-        setNavigation(findViewById<MentionToolbar>(R.id.tbSegmentDetails) as Toolbar, R.drawable.ic_back_blue) {
+        (findViewById<MentionToolbar>(R.id.tbSegmentDetails) as Toolbar).setNavigation(R.drawable.ic_back_blue) {
             onBackPressed()
         }
 
-        // Returns true only for the two handled items, so any other item is left for default
+        // Returns true only for the handled items, so any other item is left for default
         // handling.
         findViewById<MentionToolbar>(R.id.toolbar).setOnMenuItemClickListener { item ->
             when (item?.itemId) {
@@ -120,6 +120,10 @@ class DashboardAnalysisActivityV2 : AbstractActivity<DashboardAnalysisCallbackV2
                 }
                 R.id.action_edit_report_infos -> {
                     mPresenter?.onClickEditReportInfos()
+                    true
+                }
+                R.id.action_filter -> {
+                    mPresenter?.onClickAlertPeriodFilter()
                     true
                 }
                 else -> false
@@ -161,25 +165,25 @@ class DashboardAnalysisActivityV2 : AbstractActivity<DashboardAnalysisCallbackV2
         // visibility is set below and before getFilterKeySelected reads the tabs.
         mBinding?.executePendingBindings()
 
-        if (vo.isCompetitive()) {
+        if (vo.isCompetitive) {
             findViewById<FrameLayout>(R.id.flCompetitiveToolbar).visibility = View.VISIBLE
             findViewById<FrameLayout>(R.id.flToolbarName).visibility = View.GONE
             // In the competitive branch, a VO that is neither 3D nor 1D leaves the separator and
             // tab bar visibility as it was. The non-competitive branch hides both for anything not
             // 3D.
-            if (vo.is3D()) {
+            if (vo.is3D) {
                 findViewById<FrameLayout>(R.id.flSeparatorToolbar).visibility = View.VISIBLE
                 findViewById<TabLayout>(R.id.tblDashboardFilter).visibility = View.VISIBLE
             } else {
-                if (vo.is1D()) {
+                if (vo.is1D) {
                     findViewById<FrameLayout>(R.id.flSeparatorToolbar).visibility = View.GONE
                     findViewById<TabLayout>(R.id.tblDashboardFilter).visibility = View.GONE
                 }
             }
-        } else if (!vo.isCompetitive()) {
+        } else if (!vo.isCompetitive) {
             findViewById<FrameLayout>(R.id.flCompetitiveToolbar).visibility = View.GONE
             findViewById<FrameLayout>(R.id.flToolbarName).visibility = View.VISIBLE
-            if (vo.is3D()) {
+            if (vo.is3D) {
                 findViewById<FrameLayout>(R.id.flSeparatorToolbar).visibility = View.VISIBLE
                 findViewById<TabLayout>(R.id.tblDashboardFilter).visibility = View.VISIBLE
             } else {
@@ -251,7 +255,7 @@ class DashboardAnalysisActivityV2 : AbstractActivity<DashboardAnalysisCallbackV2
         findViewById<TabLayout>(R.id.tblDashboardFilter).removeAllTabs()
         if (mPresenter != null) {
             findViewById<ViewPager>(R.id.vpDasboardAnalysisChart).removeOnPageChangeListener(mPresenter as ViewPager.OnPageChangeListener)
-            findViewById<TabLayout>(R.id.tblDashboardFilter).removeOnTabSelectedListener(mPresenter as TabLayout.BaseOnTabSelectedListener)
+            findViewById<TabLayout>(R.id.tblDashboardFilter).removeOnTabSelectedListener(mPresenter as TabLayout.OnTabSelectedListener)
         }
 
         super.onDestroy()

@@ -23,7 +23,7 @@ class DashboardFilterActivity :
         super.onCreate(savedInstanceState)
         //Initializing the AppBar
         toolbar.title = getString(R.string.dashboard_filters)
-        setNavigation(toolbar, R.drawable.ic_back_blue) { onBackPressed() }
+        toolbar.setNavigation(R.drawable.ic_back_blue) { onBackPressed() }
         toolbar.inflateMenu(R.menu.menu_dashboard_filter)
         // Validate is handled by the presenter. Other items are left unconsumed.
         toolbar.setOnMenuItemClickListener {

@@ -45,7 +45,7 @@ class MainActivity : AbstractActivity<MainCallback, MainPresenter>(), MainCallba
         btNavigation.selectedItemId = navigation
     }
 
-    override fun initializeMenuDrawerView(toolbar: Toolbar) {
+    override fun initializeMenuDrawerView(toolbar: Toolbar?) {
         // The two string resources are the accessibility descriptions for opening and closing the
         // drawer.
         mDrawerToggle = object : ActionBarDrawerToggle(this, dlMainActivity, toolbar, R.string.app_name, R.string.app_name) {}

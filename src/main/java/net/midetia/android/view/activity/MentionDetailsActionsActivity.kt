@@ -31,7 +31,7 @@ class MentionDetailsActionsActivity : AbstractActivity<MentionDetailsActionsCall
      * nothing.
      */
     override fun onBackPressed() {
-        (supportFragmentManager.findFragmentById(R.id.flCommentsContainer) as? AbstractFragment)?.let {
+        (supportFragmentManager.findFragmentById(R.id.flCommentsContainer) as? AbstractFragment<*, *>)?.let {
             if (it.onBackPressed())
                 super.onBackPressed()
         }

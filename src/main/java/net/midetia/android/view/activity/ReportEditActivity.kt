@@ -36,7 +36,7 @@ class ReportEditActivity : AbstractActivity<ReportEditCallback, ReportEditPresen
                 }
 
                 if (fragment != null) {
-                    addFragment(R.id.flReportEdit, fragment, null)
+                    addFragment(R.id.flReportEdit, fragment, "")
                 }
             }
         }

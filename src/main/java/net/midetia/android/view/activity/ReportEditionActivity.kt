@@ -32,8 +32,8 @@ class ReportEditionActivity : AbstractActivity<ReportEditionCallback, ReportEdit
         if (savedInstanceState == null && supportFragmentManager.findFragmentById(R.id.flReportEdition) == null) {
             supportFragmentManager.addFragment(
                 R.id.flReportEdition,
-                Fragment.instantiate(this, mPresenter?.getFragmentNameByIntentAction(action)),
-                null
+                Fragment.instantiate(this, mPresenter?.getFragmentNameByIntentAction(action ?: "") ?: ""),
+                ""
             )
         }
     }

@@ -63,7 +63,7 @@ class ReportsSearchActivity : AbstractActivity<ReportsSearchCallback, ReportsSea
         rvDashboardSearch.addItemDecoration(DividerItemDecoration(this, ContextCompat.getDrawable(this, R.drawable.divider_list)))
     }
 
-    override fun initializeList(vos: MutableList<ReportVO>) {
+    override fun initializeList(vos: List<ReportVO>) {
         // The adapter is built only once; later list deliveries are ignored.
         if (mAdapter == null) {
             initializeTextResult(vos.size)

@@ -23,8 +23,8 @@ class RespondConversationDetailsActivity : AbstractActivity<RespondConversationD
     RespondConversationDetailsCallback, RespondConversationDetailsUpdateViewCallback {
 
     var mAdapterAssignement: RespondAssignementAdapter? = null
-    val mAssignementMembersObserver = object : Observer<MutableList<RespondMemberAssignementVO>> {
-        override fun onChanged(t: MutableList<RespondMemberAssignementVO>?) {
+    val mAssignementMembersObserver = object : Observer<List<RespondMemberAssignementVO>> {
+        override fun onChanged(t: List<RespondMemberAssignementVO>?) {
             // The first emission creates the adapter and binds the spinner without a preselected
             // item. Later emissions only replace its data. A null list is treated as empty.
             if (mAdapterAssignement == null) {

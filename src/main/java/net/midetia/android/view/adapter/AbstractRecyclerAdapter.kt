@@ -6,12 +6,22 @@ import androidx.recyclerview.widget.RecyclerView
 
 import java.lang.ref.WeakReference
 
-abstract class AbstractRecyclerAdapter<D : Any, H : RecyclerView.ViewHolder>(context: Context?, var mDatas: MutableList<D>) : RecyclerView.Adapter<H>() {
+abstract class AbstractRecyclerAdapter<D : Any, H : RecyclerView.ViewHolder>(context: Context?, datas: List<D>) : RecyclerView.Adapter<H>() {
+
+    /**
+     * The caller's list itself when it is an ArrayList (so a caller that changes its list and
+     * notifies the adapter sees the change), otherwise a mutable copy.
+     */
+    @JvmField var mDatas: MutableList<D> = datas as? ArrayList<D> ?: datas.toMutableList()
 
     /**
      * Held weakly so the adapter never keeps the context alive; get() may be null.
      */
-    val mContext: WeakReference<Context> = WeakReference(context)
+    @JvmField val mContext: WeakReference<Context> = WeakReference(context)
+
+    // Getter forms of the two fields above, as some adapters call them.
+    fun getMDatas() = mDatas
+    fun getMContext() = mContext
 
     override fun getItemCount() = mDatas.size
 

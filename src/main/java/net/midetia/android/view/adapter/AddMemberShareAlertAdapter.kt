@@ -15,7 +15,7 @@ import net.midetia.android.databinding.CellAlertShareTeamMemberBinding
 import net.midetia.android.view.presenter.AddMemberShareAlertsPresenter
 import net.midetia.android.view.vo.AlertSharedTeamMemberVO
 
-class AddMemberShareAlertAdapter(context: Context?, datas: MutableList<AlertSharedTeamMemberVO>, presenter: AddMemberShareAlertsPresenter?): AbstractRecyclerAdapter<AlertSharedTeamMemberVO, AddMemberShareAlertHolder>(context, datas) {
+class AddMemberShareAlertAdapter(context: Context?, datas: List<AlertSharedTeamMemberVO>, presenter: AddMemberShareAlertsPresenter?): AbstractRecyclerAdapter<AlertSharedTeamMemberVO, AddMemberShareAlertHolder>(context, datas) {
 
     /**
      * Weak so rows never keep the presenter alive; clicks do nothing once it is collected.

@@ -15,7 +15,7 @@ import net.midetia.android.databinding.CellSocialaccountShareTeamMemberBinding
 import net.midetia.android.view.presenter.AddMemberShareSocialAccountsPresenter
 import net.midetia.android.view.vo.SocialAccountSharedTeamMemberVO
 
-class AddMemberShareSocialAccountsAdapter(context: Context?, datas: MutableList<SocialAccountSharedTeamMemberVO>, presenter: AddMemberShareSocialAccountsPresenter?): AbstractRecyclerAdapter<SocialAccountSharedTeamMemberVO, AddMemberShareSocialAccountsHolder>(context, datas) {
+class AddMemberShareSocialAccountsAdapter(context: Context?, datas: List<SocialAccountSharedTeamMemberVO>, presenter: AddMemberShareSocialAccountsPresenter?): AbstractRecyclerAdapter<SocialAccountSharedTeamMemberVO, AddMemberShareSocialAccountsHolder>(context, datas) {
 
     /**
      * Weak so rows never keep the presenter alive; clicks do nothing once it is collected.

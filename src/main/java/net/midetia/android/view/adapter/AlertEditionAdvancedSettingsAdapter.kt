@@ -24,9 +24,9 @@ class AlertEditionAdvancedSettingsAdapter(context: Context?, manager: FragmentMa
      * Positions 0 to 2 are keywords, sources and languages; others give a blank fragment.
      */
     override fun getItem(position: Int): Fragment = when (position) {
-        0 -> Fragment.instantiate(mContext.get(), AlertEditionKeywordsFragment::class.java.getName())
-        1 -> Fragment.instantiate(mContext.get(), AlertEditionSourcesFragment::class.java.getName())
-        2 -> Fragment.instantiate(mContext.get(), AlertEditionLanguagesFragment::class.java.getName())
+        0 -> Fragment.instantiate(mContext.get()!!, AlertEditionKeywordsFragment::class.java.getName())
+        1 -> Fragment.instantiate(mContext.get()!!, AlertEditionSourcesFragment::class.java.getName())
+        2 -> Fragment.instantiate(mContext.get()!!, AlertEditionLanguagesFragment::class.java.getName())
         else -> Fragment()
     }
 

@@ -19,7 +19,7 @@ import net.midetia.android.view.vo.AlertLanguageVO
 /**
  * LanguagesAdapter
  */
-class AlertEditionLanguagesAdapter(context: Context?, datas: MutableList<AlertLanguageVO>, presenter: AlertEditionLanguagesPresenter?) : AbstractRecyclerAdapter<AlertLanguageVO, AlertEditionLanguagesHolder>(context, datas) {
+class AlertEditionLanguagesAdapter(context: Context?, datas: List<AlertLanguageVO>, presenter: AlertEditionLanguagesPresenter?) : AbstractRecyclerAdapter<AlertLanguageVO, AlertEditionLanguagesHolder>(context, datas) {
 
     val mPresenter: WeakReference<AlertEditionLanguagesPresenter> = WeakReference(presenter)
 

@@ -31,7 +31,7 @@ class DashboardChartsPagerAdapter(val vos: List<ModuleChartPagerVO>, context: Co
         // A ClassCastException is thrown if the VO is not Parcelable. The fragment reads its
         // module from this bundle.
         args.putParcelable("PARAM_DASHBOARD_CHART_MODULE_VO", vo as Parcelable)
-        return Fragment.instantiate(mContext.get(), DashboardChartFragment::class.java.name, args)
+        return Fragment.instantiate(mContext.get()!!, DashboardChartFragment::class.java.name, args)
     }
 
     override fun getCount(): Int = vos.size

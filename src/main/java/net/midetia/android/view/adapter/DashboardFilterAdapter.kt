@@ -15,19 +15,19 @@ import net.midetia.android.view.fragment.DashboardFilterPeriodFragment
 /**
  * Two fixed tabs: 0 is alerts and 1 is period.
  */
-class DashboardFilterAdapter(context: Context?, fm: FragmentManager?): FragmentPagerAdapter(fm){
+class DashboardFilterAdapter(context: Context?, fm: FragmentManager?): FragmentPagerAdapter(fm!!){
 
     val mContext: WeakReference<Context?> = WeakReference(context)
 
     override fun getItem(position: Int): Fragment {
         return when(position){
             0->{
-                Fragment.instantiate(mContext.get(), DashboardFilterAlertFragment::class.java.name)
+                Fragment.instantiate(mContext.get()!!, DashboardFilterAlertFragment::class.java.name)
             }
             1->{
-                Fragment.instantiate(mContext.get(), DashboardFilterPeriodFragment::class.java.name)
+                Fragment.instantiate(mContext.get()!!, DashboardFilterPeriodFragment::class.java.name)
             }
-            else-> Fragment.instantiate(mContext.get(), DashboardFilterPeriodFragment::class.java.name)
+            else-> Fragment.instantiate(mContext.get()!!, DashboardFilterPeriodFragment::class.java.name)
         }
     }
 

@@ -26,7 +26,7 @@ import net.midetia.android.view.vo.FacebookCommentVO
  * Row 0 shows the comment itself and every later row shows a reply, each with its own layout.
  */
 class FBCommentReplyAdapter(context: Context?,
-                            data: MutableList<FacebookCommentVO>,
+                            data: List<FacebookCommentVO>,
                             presenter: FacebookCommentsPresenter?) : AbstractRecyclerAdapter<FacebookCommentVO, FBCommentReplyHolder>(context, data) {
 
     /**

@@ -24,7 +24,7 @@ import net.midetia.android.view.vo.MentionVO
  * The presenter is non-null here but still held weakly, so a binding can receive null after it is
  * collected.
  */
-class FeedAdapter(context: Context?, datas: MutableList<MentionVO>, presenter: FeedPresenter) : AbstractRecyclerAdapter<MentionVO, FeedHolder>(context, datas) {
+class FeedAdapter(context: Context?, datas: List<MentionVO>, presenter: FeedPresenter) : AbstractRecyclerAdapter<MentionVO, FeedHolder>(context, datas) {
 
     val mPresenter = WeakReference(presenter)
 

@@ -17,7 +17,7 @@ import net.midetia.android.view.vo.InfluencerVO
 /**
  * There is one view type; each row binds a single InfluencerVO and no presenter.
  */
-class InfluencersFeedAdapter(context: Context?, datas: MutableList<InfluencerVO>) : AbstractRecyclerAdapter<InfluencerVO, InfluencersFeedHolder>(context, datas) {
+class InfluencersFeedAdapter(context: Context?, datas: List<InfluencerVO>) : AbstractRecyclerAdapter<InfluencerVO, InfluencersFeedHolder>(context, datas) {
 
     override fun onBindViewHolder(holder: InfluencersFeedHolder, position: Int) {
         holder.binding.vo = mDatas[position]

@@ -8,7 +8,7 @@ import net.midetia.android.databinding.CellInstagramCommentBinding
 import net.midetia.android.view.holder.InstagramCommentHolder
 import net.midetia.android.view.vo.InstagramCommentVO
 
-class InstagramCommentAdapter(context: Context?, data: MutableList<InstagramCommentVO>) : AbstractRecyclerAdapter<InstagramCommentVO, InstagramCommentHolder>(context, data) {
+class InstagramCommentAdapter(context: Context?, data: List<InstagramCommentVO>) : AbstractRecyclerAdapter<InstagramCommentVO, InstagramCommentHolder>(context, data) {
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): InstagramCommentHolder {
         return InstagramCommentHolder(CellInstagramCommentBinding.inflate(

@@ -18,7 +18,7 @@ import net.midetia.android.view.vo.LinkedinCommentVO
 /**
  * There is no presenter; rows only display comment data.
  */
-class LinkedinCommentAdapter(context: Context?, datas: MutableList<LinkedinCommentVO>) : AbstractRecyclerAdapter<LinkedinCommentVO, LinkedinCommentHolder>(context, datas) {
+class LinkedinCommentAdapter(context: Context?, datas: List<LinkedinCommentVO>) : AbstractRecyclerAdapter<LinkedinCommentVO, LinkedinCommentHolder>(context, datas) {
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): LinkedinCommentHolder {
         return LinkedinCommentHolder(CellLinkedinCommentBinding.inflate(

@@ -17,7 +17,7 @@ import net.midetia.android.view.presenter.SettingsManageTeamPresenter
 import net.midetia.android.view.vo.TeamMembersVO
 
 class ManageTeamAdapter(context: Context?,
-                        datas: MutableList<TeamMembersVO>,
+                        datas: List<TeamMembersVO>,
                         presenter: SettingsManageTeamPresenter?) : AbstractRecyclerAdapter<TeamMembersVO, ManageTeamHolder>(context, datas)  {
 
     /**

@@ -23,10 +23,10 @@ class OnBoardingAdapter(
         // Positions 0–2 are the intro pages, and each page reads its position from the bundle.
         // Position 3 exists only when showConnectPage is true.
         return if (position == 0 || position == 1 || position == 2) {
-            Fragment.instantiate(mContext.get(), OnBoardingPageFragment::class.java.name, bundle)
+            Fragment.instantiate(mContext.get()!!, OnBoardingPageFragment::class.java.name, bundle)
         } else {
             Fragment.instantiate(
-                mContext.get(),
+                mContext.get()!!,
                 OnBoardingConnectionFragment::class.java.name,
                 bundle
             )

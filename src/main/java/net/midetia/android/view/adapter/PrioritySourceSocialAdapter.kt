@@ -30,7 +30,7 @@ class PrioritySourceSocialAdapter(
         @JvmStatic fun initializePicture(view: ImageView, url: String?){
             // A null url is replaced by a non-null placeholder so loadCircleImage always receives
             // a String.
-            loadCircleImage(view, url ?: "http://")
+            view.loadCircleImage(url ?: "http://")
         }
     }
 

@@ -28,7 +28,7 @@ class PublishCreatePostSASelectionAdapter(
         @JvmStatic
         fun initializeAvatar(view: ImageView, avatar: String?) {
             // A null avatar is replaced by a non-null placeholder before loading.
-            loadCircleImage(view, avatar ?: "http://")
+            view.loadCircleImage(avatar ?: "http://")
         }
     }
 

@@ -29,7 +29,7 @@ import net.midetia.android.view.vo.PublishPostScheduledVO
  * Mixes header, scheduled, next-to-publish and nothing-today rows in one list, and forwards row
  * clicks with the adapter position and the row's root view.
  */
-class PublishPostScheduledAdapter(context: Context?, datas: MutableList<PublishPostFeedVO>, val onClick: (Int, View) -> Unit)
+class PublishPostScheduledAdapter(context: Context?, datas: List<PublishPostFeedVO>, val onClick: (Int, View) -> Unit)
     : AbstractRecyclerAdapter<PublishPostFeedVO, PublishPostScheduledHolder>(context, datas) {
 
     companion object {
@@ -77,7 +77,7 @@ class PublishPostScheduledAdapter(context: Context?, datas: MutableList<PublishP
             // unchanged.
             if (!medias.isNullOrEmpty()) {
                 val url = medias[0].uri.toString()
-                view.loadRoundedCornerImage(url, cacheKey = "RoundedCornerBitmapPublishFeed")
+                view.loadRoundedCornerImage(url, key = "RoundedCornerBitmapPublishFeed")
             }
         }
 

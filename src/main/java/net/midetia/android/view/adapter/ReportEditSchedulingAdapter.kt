@@ -31,7 +31,7 @@ import net.midetia.android.view.vo.ReportEditSchedulingVO
 /**
  * A fixed form of general, options and email rows. All of them share one presenter.
  */
-class ReportEditSchedulingAdapter(context: Context?, datas: MutableList<ReportEditSchedulingVO>, presenter: ReportEditSchedulingPresenter?) : AbstractRecyclerAdapter<ReportEditSchedulingVO, ReportEditSchedulingHolder>(context, datas) {
+class ReportEditSchedulingAdapter(context: Context?, datas: List<ReportEditSchedulingVO>, presenter: ReportEditSchedulingPresenter?) : AbstractRecyclerAdapter<ReportEditSchedulingVO, ReportEditSchedulingHolder>(context, datas) {
 
     /**
      * Held weakly so the adapter does not keep the presenter alive. Once it is collected, rows get

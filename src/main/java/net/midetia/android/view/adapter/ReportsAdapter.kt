@@ -30,7 +30,7 @@ import net.midetia.android.view.vo.ReportVO
  * Cell type 1 is a report row, and 2 and 3 are section headers. The presenter is held weakly, so
  * rows get a null presenter once it is collected.
  */
-class ReportsAdapter(context: Context?, datas: MutableList<ReportVO>, presenter: AbstractReportsPresenter<*>?) : AbstractRecyclerAdapter<ReportVO, ReportsHolder>(context, datas) {
+class ReportsAdapter(context: Context?, datas: List<ReportVO>, presenter: AbstractReportsPresenter<*>?) : AbstractRecyclerAdapter<ReportVO, ReportsHolder>(context, datas) {
 
     val mPresenter: WeakReference<AbstractReportsPresenter<*>> = WeakReference(presenter)
     // Unfiltered copy of the reports, used as the source for filter()
@@ -109,7 +109,7 @@ class ReportsAdapter(context: Context?, datas: MutableList<ReportVO>, presenter:
         @JvmStatic
         fun initializeReportLogo(view: ImageView, url: String?) {
             // A null url becomes a bare scheme, so the loader always gets a non-null string.
-            loadCircleImage(view, url ?: "http://")
+            view.loadCircleImage(url ?: "http://")
         }
 
         @BindingAdapter(value = ["app:isFavorite"])

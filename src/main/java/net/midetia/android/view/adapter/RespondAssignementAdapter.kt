@@ -14,7 +14,7 @@ import net.midetia.android.core.utils.loadCircleImage
 import net.midetia.android.databinding.CellRespondAssignementBinding
 import net.midetia.android.view.vo.RespondMemberAssignementVO
 
-class RespondAssignementAdapter(context: Context?, datas: MutableList<RespondMemberAssignementVO>) : AbstractRecyclerAdapter<RespondMemberAssignementVO, RespondAssignementHolder>(context, datas) {
+class RespondAssignementAdapter(context: Context?, datas: List<RespondMemberAssignementVO>) : AbstractRecyclerAdapter<RespondMemberAssignementVO, RespondAssignementHolder>(context, datas) {
 
     /**
      * Each holder captures the callback when it is created. Set it before the list creates
@@ -34,7 +34,7 @@ class RespondAssignementAdapter(context: Context?, datas: MutableList<RespondMem
     override fun onBindViewHolder(holder: RespondAssignementHolder, position: Int) {
         holder.binding.vo = mDatas[position]
         // Mirrors the member's selection onto the row view so selected-state styling applies.
-        holder.binding.root.isSelected = mDatas[position].isSelected().get()
+        holder.binding.root.isSelected = mDatas[position].isSelected.get()
     }
 
     /**
@@ -43,7 +43,7 @@ class RespondAssignementAdapter(context: Context?, datas: MutableList<RespondMem
      */
     fun getAssignementIndex(): Int {
         mDatas.forEachIndexed { index, respondMemberAssignementVO ->
-            if (respondMemberAssignementVO.isSelected().get()) return index
+            if (respondMemberAssignementVO.isSelected.get()) return index
         }
         return -1
     }
@@ -52,7 +52,7 @@ class RespondAssignementAdapter(context: Context?, datas: MutableList<RespondMem
         @BindingAdapter("app:memberAssignementAvatar")
         @JvmStatic
         fun initializeMemberAvatar(view: ImageView, url: String?) {
-            loadCircleImage(view, url ?: "http://")
+            view.loadCircleImage(url ?: "http://")
         }
     }
 }

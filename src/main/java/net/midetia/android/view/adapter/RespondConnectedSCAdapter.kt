@@ -14,7 +14,7 @@ import net.midetia.android.core.utils.loadRoundedCornerImage
 import net.midetia.android.databinding.CellRespondConnectedSocialAccountBinding
 import net.midetia.android.view.vo.RespondSocialAccountVO
 
-class RespondConnectedSCAdapter(context: Context?, datas: MutableList<RespondSocialAccountVO>, val call: (View, Int) -> Unit) : AbstractRecyclerAdapter<RespondSocialAccountVO, RespondConnectedSCHolder>(context, datas) {
+class RespondConnectedSCAdapter(context: Context?, datas: List<RespondSocialAccountVO>, val call: (View, Int) -> Unit) : AbstractRecyclerAdapter<RespondSocialAccountVO, RespondConnectedSCHolder>(context, datas) {
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RespondConnectedSCHolder {
         val binding = CellRespondConnectedSocialAccountBinding.inflate(LayoutInflater.from(mContext.get() as Context), parent, false)
@@ -33,7 +33,7 @@ class RespondConnectedSCAdapter(context: Context?, datas: MutableList<RespondSoc
         fun initializeAvatar(view: ImageView, url: String?) {
             // Uses rounded corners instead of a circle. A null url becomes a bare scheme, so the
             // loader never gets null.
-            loadRoundedCornerImage(view, url ?: "http://")
+            view.loadRoundedCornerImage(url ?: "http://")
         }
     }
 }

@@ -48,7 +48,7 @@ class RespondConversationFeedAdapter(context: Context?, datas: MutableList<Respo
         @JvmStatic
         fun initializeAvatar(view: ImageView, avatar: String?) {
             // A null avatar becomes a bare scheme, so the loader always gets a non-null string.
-            loadCircleImageNoBorder(view, avatar ?: "http://")
+            view.loadCircleImageNoBorder(avatar ?: "http://")
         }
     }
 }

@@ -27,7 +27,7 @@ import net.midetia.android.view.vo.RespondParticipantVO
  * Lists header, participant, activity and all-participant cells; call receives the clicked view
  * and its adapter position.
  */
-class RespondConversationInfosAdapter(context: Context?, datas: MutableList<RespondConversationInfosVO>,val call: (View, Int) -> Unit) :
+class RespondConversationInfosAdapter(context: Context?, datas: List<RespondConversationInfosVO>,val call: (View, Int) -> Unit) :
     AbstractRecyclerAdapter<RespondConversationInfosVO, RespondConversationInfosHolder>(context, datas) {
 
     /**
@@ -102,13 +102,13 @@ class RespondConversationInfosAdapter(context: Context?, datas: MutableList<Resp
         @BindingAdapter("app:avatarParticipant")
         @JvmStatic
         fun initializeParticipantAvatar(view: ImageView, url: String?) {
-            loadCircleImage(view, url ?: "http://")
+            view.loadCircleImage(url ?: "http://")
         }
 
         @BindingAdapter("app:activityAvatar")
         @JvmStatic
         fun initializeActivityAvatar(view: ImageView, url: String?) {
-            loadCircleImage(view, url ?: "http://")
+            view.loadCircleImage(url ?: "http://")
         }
     }
 }

@@ -20,7 +20,7 @@ import net.midetia.android.databinding.CellRespondConversationPostTimeSentBindin
 import net.midetia.android.databinding.CellRespondConversationPostsReceivedBinding
 import net.midetia.android.view.vo.RespondConversationPostVO
 
-class RespondConversationPostsAdapter(context: Context?, datas: MutableList<RespondConversationPostVO>) :
+class RespondConversationPostsAdapter(context: Context?, datas: List<RespondConversationPostVO>) :
     AbstractRecyclerAdapter<RespondConversationPostVO, RespondConversationPostsHolder>(context, datas) {
 
     override fun getItemViewType(position: Int): Int {
@@ -86,7 +86,7 @@ class RespondConversationPostsAdapter(context: Context?, datas: MutableList<Resp
         @BindingAdapter("app:respondPostAvatar")
         @JvmStatic
         fun initializeAvatar(view: ImageView, avatar: String?) {
-            loadCircleImageNoBorder(view, avatar ?: "http://")
+            view.loadCircleImageNoBorder(avatar ?: "http://")
         }
 
         /**

@@ -21,7 +21,7 @@ import net.midetia.android.view.vo.RespondPostInformationVO
 /**
  * Each item's class picks its cell layout, and every cell layout binds the item as variable 63.
  */
-class RespondFacebookPostAdapter(context: Context?, datas: MutableList<RespondFacebookDataVO>) : AbstractRecyclerAdapter<RespondFacebookDataVO, RespondFacebookPostHolder>(context, datas) {
+class RespondFacebookPostAdapter(context: Context?, datas: List<RespondFacebookDataVO>) : AbstractRecyclerAdapter<RespondFacebookDataVO, RespondFacebookPostHolder>(context, datas) {
 
     // - Companion
     companion object {
@@ -29,16 +29,16 @@ class RespondFacebookPostAdapter(context: Context?, datas: MutableList<RespondFa
         @JvmStatic
         fun initializeRespondFBPostAvatar(view: ImageView, url: String?) {
             url?.apply {
-                loadCircleImage(view, this)
-            } ?: loadCircleImage(view, "http://")
+                view.loadCircleImage(this)
+            } ?: view.loadCircleImage("http://")
         }
 
         @BindingAdapter("app:respondFbCommentAvatar")
         @JvmStatic
         fun initializeRespondFBCommentAvatar(view: ImageView, url: String?) {
             url?.apply {
-                loadCircleImage(view, this)
-            } ?: loadCircleImage(view, "http://")
+                view.loadCircleImage(this)
+            } ?: view.loadCircleImage("http://")
         }
 
         @BindingAdapter("app:backgroundColorIsSocialAccountComment")

@@ -12,7 +12,7 @@ import java.lang.ref.WeakReference
 /**
  * There are always two pages: 0 for open conversations, 1 for closed ones.
  */
-class RespondFeedPagerAdapter(context: Context?, fm: FragmentManager?) : FragmentPagerAdapter(fm) {
+class RespondFeedPagerAdapter(context: Context?, fm: FragmentManager?) : FragmentPagerAdapter(fm!!) {
 
     /**
      * A weak reference means the adapter does not keep the Context alive.
@@ -25,7 +25,7 @@ class RespondFeedPagerAdapter(context: Context?, fm: FragmentManager?) : Fragmen
         val bundle = Bundle()
         if (position == 0) bundle.putBoolean("PARAM_RESPOND_CONVERSATION_OPENED", true)
         else bundle.putBoolean("PARAM_RESPOND_CONVERSATION_OPENED", false)
-        return Fragment.instantiate(mContext.get(), RespondConversationsFeedFragment::class.java.name, bundle)
+        return Fragment.instantiate(mContext.get()!!, RespondConversationsFeedFragment::class.java.name, bundle)
     }
 
     override fun getCount(): Int {

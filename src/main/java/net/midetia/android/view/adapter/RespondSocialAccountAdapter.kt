@@ -18,7 +18,7 @@ import net.midetia.android.databinding.CellRespondSocialAccountBinding
 import net.midetia.android.view.presenter.RespondMenuDrawerPresenter
 import net.midetia.android.view.vo.RespondSocialAccountVO
 
-class RespondSocialAccountAdapter(context: Context?, datas: MutableList<RespondSocialAccountVO>, presenter: RespondMenuDrawerPresenter?) : AbstractRecyclerAdapter<RespondSocialAccountVO, RespondSocialAccountHolder>(context, datas) {
+class RespondSocialAccountAdapter(context: Context?, datas: List<RespondSocialAccountVO>, presenter: RespondMenuDrawerPresenter?) : AbstractRecyclerAdapter<RespondSocialAccountVO, RespondSocialAccountHolder>(context, datas) {
 
     // - Companion
     companion object {
@@ -34,7 +34,7 @@ class RespondSocialAccountAdapter(context: Context?, datas: MutableList<RespondS
             if (cellType == 1) {
                 // - Social account
                 Picasso.get().invalidate(url ?: "http://")
-                loadRoundedCornerImage(view, url ?: "http://")
+                view.loadRoundedCornerImage(url ?: "http://")
             } else view.setImageResource(R.drawable.ic_respond_manage_social_account)
         }
 

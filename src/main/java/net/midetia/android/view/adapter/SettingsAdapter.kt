@@ -16,7 +16,7 @@ import net.midetia.android.view.presenter.SettingsPresenter
 import net.midetia.android.view.vo.SettingsGeneralVO
 import net.midetia.android.view.vo.SettingsVO
 
-class SettingsAdapter(context: Context?, datas: MutableList<SettingsVO>, presenter: SettingsPresenter?) : AbstractRecyclerAdapter<SettingsVO, SettingsHolder>(context, datas) {
+class SettingsAdapter(context: Context?, datas: List<SettingsVO>, presenter: SettingsPresenter?) : AbstractRecyclerAdapter<SettingsVO, SettingsHolder>(context, datas) {
 
     // - Companion
     companion object {
@@ -24,8 +24,8 @@ class SettingsAdapter(context: Context?, datas: MutableList<SettingsVO>, present
         @BindingAdapter("app:avatar")
         fun initializeAvatarUser(view: ImageView, avatar: String?) {
             avatar?.apply {
-                loadCircleImage(view, this)
-            } ?: loadCircleImage(view, "http://")
+                view.loadCircleImage(this)
+            } ?: view.loadCircleImage("http://")
         }
     }
 

@@ -14,7 +14,7 @@ import net.midetia.android.view.holder.SettingsManageAlertsHolder
 import net.midetia.android.view.presenter.SettingsManageAlertsPresenter
 import net.midetia.android.view.vo.AlertVO
 
-class SettingsManageAlertsAdapter(context: Context?, datas: MutableList<AlertVO>, presenter: SettingsManageAlertsPresenter?) : AbstractRecyclerAdapter<AlertVO, SettingsManageAlertsHolder>(context, datas) {
+class SettingsManageAlertsAdapter(context: Context?, datas: List<AlertVO>, presenter: SettingsManageAlertsPresenter?) : AbstractRecyclerAdapter<AlertVO, SettingsManageAlertsHolder>(context, datas) {
 
     // - Companion
     companion object {

@@ -35,7 +35,7 @@ class SourceFilterAdapter(context: Context?,presenter: SourceFilterPresenter, da
         val vo = mDatas[position]
         // The selected source is read from the shared Feed state at bind time. When it changes, a
         // row shows the new state only after it is rebound.
-        val state = Feed.getInstance().stateSource
+        val state = Feed.instance.stateSource
         holder.mBinding.source = vo
         // Only the row whose key equals the feed's source is highlighted. If none matches, every
         // row is grey.

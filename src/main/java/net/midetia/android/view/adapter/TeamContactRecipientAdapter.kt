@@ -44,7 +44,7 @@ class TeamContactRecipientAdapter(context: Context?,
         @JvmStatic
         fun initializeRecipientAvatar(view:ImageView,url:String?){
             // A null url is replaced, so loadCircleImage always receives a non-null string.
-            loadCircleImage(view,url ?: "http://")
+            view.loadCircleImage(url ?: "http://")
         }
     }
 }

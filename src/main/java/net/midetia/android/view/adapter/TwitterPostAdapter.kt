@@ -79,7 +79,7 @@ class TwitterPostAdapter(context: Context?,datas:List<TweetDetailsVO>,
             // Only the first url is loaded. A null or empty list leaves the view's current image,
             // which on a recycled row may be a previous tweet's.
             if(urls != null && !urls.isEmpty()){
-                loadBasicImage(view,urls[0])
+                view.loadBasicImage(urls[0])
             }
         }
     }

@@ -3,6 +3,7 @@ package net.midetia.android.view.component
 import android.content.Context
 import android.util.AttributeSet
 import android.util.Log
+import android.view.View
 
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -92,6 +93,34 @@ class EndlessRecyclerView : RecyclerView {
      */
     fun loadMorePreviousItems(loadMorePreviousItems: (() -> Unit)?) {
         mLoadMorePreviousItems = loadMorePreviousItems
+    }
+
+    /**
+     * View shown instead of the list content while an adapter is set and has no item.
+     */
+    private var mEmptyView: View? = null
+
+    private val mEmptyViewObserver = object : RecyclerView.AdapterDataObserver() {
+        override fun onChanged() = updateEmptyView()
+        override fun onItemRangeInserted(positionStart: Int, itemCount: Int) = updateEmptyView()
+        override fun onItemRangeRemoved(positionStart: Int, itemCount: Int) = updateEmptyView()
+    }
+
+    fun setEmptyView(emptyView: View?) {
+        mEmptyView = emptyView
+        updateEmptyView()
+    }
+
+    override fun setAdapter(adapter: Adapter<*>?) {
+        this.adapter?.unregisterAdapterDataObserver(mEmptyViewObserver)
+        super.setAdapter(adapter)
+        adapter?.registerAdapterDataObserver(mEmptyViewObserver)
+        updateEmptyView()
+    }
+
+    private fun updateEmptyView() {
+        val adapter = adapter
+        mEmptyView?.visibility = if (adapter != null && adapter.itemCount == 0) View.VISIBLE else View.GONE
     }
 
     override fun onDetachedFromWindow() {

@@ -22,9 +22,13 @@ import net.midetia.android.view.presenter.createPresenterInstance
 abstract class AbstractFragment<C, T : AbstractPresenter<C>> : Fragment() {
 
     // Presenter corresponding to this fragment
-    var mPresenter: T? = null
+    @JvmField var mPresenter: T? = null
     // Binding view
-    protected var mBinding: ViewDataBinding? = null
+    @JvmField protected var mBinding: ViewDataBinding? = null
+
+    // Getter forms of the two fields above, as several fragments call them.
+    fun getMPresenter() = mPresenter
+    protected fun getMBinding() = mBinding
 
     // Tablet
     protected var mIsTablet = false
@@ -34,13 +38,13 @@ abstract class AbstractFragment<C, T : AbstractPresenter<C>> : Fragment() {
      * @link{Fragment#onAttach}
      * Creates the presenter
      */
-    override fun onAttach(context: Context?) {
+    override fun onAttach(context: Context) {
         super.onAttach(context)
         // Read before the presenter is created, so the flag is already set when presenter
         // callbacks run.
         mIsTablet = resources.getBoolean(R.bool.isTablet)
         // Create presenter from reflection, get the callback
-        mPresenter = createPresenterInstance(this::class, activity, context!!, viewCallback) as T?
+        mPresenter = createPresenterInstance(this::class, activity, context!!, getViewCallback()) as T?
         mPresenter?.setFragmentManager( fragmentManager)
         mPresenter?.setFragmentReference(this@AbstractFragment)
         // Both presenter attach hooks run on every attach, the argument-taking one first.
@@ -49,7 +53,7 @@ abstract class AbstractFragment<C, T : AbstractPresenter<C>> : Fragment() {
     }
 
     // Callback used by presenter to update the view
-    abstract val viewCallback: C
+    abstract fun getViewCallback(): C
 
     /**
      * @link{Fragment#onCreateView}
@@ -60,15 +64,15 @@ abstract class AbstractFragment<C, T : AbstractPresenter<C>> : Fragment() {
         try {
             // Inflated detached from the container; the fragment manager adds the root view
             // itself.
-            binding = DataBindingUtil.inflate<ViewDataBinding>(inflater, contentView, container, false)
+            binding = DataBindingUtil.inflate<ViewDataBinding>(inflater, getContentView(), container, false)
             mBinding = binding
         } catch (e: Exception) {
             // If data binding inflation throws, the layout is inflated plainly and mBinding is not
             // updated.
-            return inflater.inflate(contentView, container, false)
+            return inflater.inflate(getContentView(), container, false)
         }
         // Layouts without data binding are inflated normally
-        return binding?.root ?: inflater.inflate(contentView, container, false)
+        return binding?.root ?: inflater.inflate(getContentView(), container, false)
     }
 
     /**
@@ -135,7 +139,7 @@ abstract class AbstractFragment<C, T : AbstractPresenter<C>> : Fragment() {
      *
      * @return The id of view
      */
-    abstract val contentView: Int
+    abstract fun getContentView(): Int
 
 
     open val activityArgument: Bundle?

@@ -19,10 +19,10 @@ import kotlin.Triple
 class AddMemberInformationsFragment : AbstractFragment<AddMemberInformationsCallback, AddMemberInformationsPresenter>(), AddMemberInformationsCallback {
 
 
-    override val viewCallback: AddMemberInformationsCallback
-        get() = this
-    override val contentView: Int
-        get() = R.layout.fragment_add_member_informations
+    override fun getViewCallback(): AddMemberInformationsCallback
+        = this
+    override fun getContentView(): Int
+        = R.layout.fragment_add_member_informations
 
 
     /**

@@ -14,11 +14,11 @@ import net.midetia.android.view.vo.AlertSharedTeamMemberVO
 @PresenterProcessor(presenterClass = AddMemberShareAlertsPresenter::class)
 class AddMemberShareAlertsFragment : AbstractFragment<AddMemberShareAlertsCallback, AddMemberShareAlertsPresenter>(), AddMemberShareAlertsCallback {
 
-    override val viewCallback: AddMemberShareAlertsCallback
-        get() = this
+    override fun getViewCallback(): AddMemberShareAlertsCallback
+        = this
 
-    override val contentView: Int
-        get() = R.layout.fragment_add_member_share_alerts
+    override fun getContentView(): Int
+        = R.layout.fragment_add_member_share_alerts
 
 
 

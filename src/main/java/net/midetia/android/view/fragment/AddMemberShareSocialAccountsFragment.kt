@@ -16,11 +16,11 @@ class AddMemberShareSocialAccountsFragment : AbstractFragment<AddMemberShareSoci
         AddMemberShareSocialAccountsPresenter>(), AddMemberShareSocialAccountsCallback {
 
 
-    override val viewCallback: AddMemberShareSocialAccountsCallback
-        get() = this
+    override fun getViewCallback(): AddMemberShareSocialAccountsCallback
+        = this
 
-    override val contentView: Int
-        get() = R.layout.fragment_add_member_share_socialaccounts
+    override fun getContentView(): Int
+        = R.layout.fragment_add_member_share_socialaccounts
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

@@ -41,8 +41,8 @@ class AlertEditionKeywordsFragment : AbstractFragment<AlertEditionKeywordsCallba
 
     var mSnackbarCallback: SnackbarStateCallback? = null
 
-    override val contentView: Int
-        get() = R.layout.fragment_alert_edition_keywords
+    override fun getContentView(): Int
+        = R.layout.fragment_alert_edition_keywords
 
     override fun getViewCallback(): AlertEditionKeywordsCallback {
         return this

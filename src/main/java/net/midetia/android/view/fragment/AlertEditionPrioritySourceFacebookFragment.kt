@@ -22,7 +22,7 @@ class AlertEditionPrioritySourceFacebookFragment : AlertEditionPrioritySourceSoc
         toolbar.setTitle(getString(R.string.alert_creation_prioritySources_edit_title_facebook))
         toolbar.setNavigation(R.drawable.ic_back_blue) {
             // The keyboard is hidden before popping, while the text field is still on screen.
-            activity.hideKeyboard(etPrioritySourceSocial.windowToken)
+            hideKeyboard(activity, etPrioritySourceSocial.windowToken)
             activity?.onBackPressed()
         }
     }

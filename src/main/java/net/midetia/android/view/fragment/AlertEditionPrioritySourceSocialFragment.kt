@@ -28,11 +28,11 @@ abstract class AlertEditionPrioritySourceSocialFragment<T: AlertEditionPriorityS
 
     var mDisposable: Disposable? = null
 
-    override val viewCallback: AlertEditionPrioritySourceSocialCallback
-        get() = this
+    override fun getViewCallback(): AlertEditionPrioritySourceSocialCallback
+        = this
 
-    override val contentView: Int
-        get() = R.layout.fragment_alert_edition_priority_source_social
+    override fun getContentView(): Int
+        = R.layout.fragment_alert_edition_priority_source_social
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -58,7 +58,7 @@ abstract class AlertEditionPrioritySourceSocialFragment<T: AlertEditionPriorityS
     }
 
     override fun hidekeyboard() {
-        activity.hideKeyboard(etPrioritySourceSocial.windowToken)
+        hideKeyboard(activity, etPrioritySourceSocial.windowToken)
     }
 
 
@@ -76,7 +76,7 @@ abstract class AlertEditionPrioritySourceSocialFragment<T: AlertEditionPriorityS
         mBinding?.executePendingBindings()
     }
 
-    override fun initializeListPages(vos: MutableList<SearchSocialPageVO>) {
+    override fun initializeListPages(vos: List<SearchSocialPageVO>) {
         // Each call builds a new adapter, so the list shows only the given vos.
         rvPrioritySourceSocial?.adapter = PrioritySourceSocialAdapter(context, vos, mPresenter)
     }

@@ -27,17 +27,17 @@ class AlertEditionPrioritySourceWebFragment : AbstractFragment<AlertEditionPrior
     var mDisposableTextChange: Disposable? = null
     var mDisposableActionEvents: Disposable? = null
 
-    override val viewCallback: AlertEditionPrioritySourceWebCallback
-        get() = this
+    override fun getViewCallback(): AlertEditionPrioritySourceWebCallback
+        = this
 
-    override val contentView: Int
-        get() = R.layout.fragment_alert_edition_priority_source_web
+    override fun getContentView(): Int
+        = R.layout.fragment_alert_edition_priority_source_web
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         toolbar.setTitle(getString(R.string.alert_creation_prioritySources_edit_title_web))
         toolbar.setNavigation(R.drawable.ic_back_blue) {
-            activity.hideKeyboard(etPrioritySourceWeb.windowToken)
+            hideKeyboard(activity, etPrioritySourceWeb.windowToken)
             activity?.onBackPressed()
         }
 
@@ -72,7 +72,7 @@ class AlertEditionPrioritySourceWebFragment : AbstractFragment<AlertEditionPrior
                         if(Patterns.WEB_URL.matcher(etPrioritySourceWeb.text.toString()).matches()) {
                             // The keyboard is hidden before adding, while the field still has its
                             // window token.
-                            activity.hideKeyboard(etPrioritySourceWeb.windowToken)
+                            hideKeyboard(activity, etPrioritySourceWeb.windowToken)
                             mPresenter?.onClickAdd()
                         }
                     }

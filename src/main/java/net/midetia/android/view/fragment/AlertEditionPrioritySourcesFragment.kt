@@ -23,11 +23,11 @@ import net.midetia.android.view.vo.AlertEditionPrioritySourceWebVO
 @PresenterProcessor(presenterClass = AlertEditionPrioritySourcesPresenter::class)
 class AlertEditionPrioritySourcesFragment : AbstractFragment<AlertEditionPrioritySourcesCallback, AlertEditionPrioritySourcesPresenter>(), AlertEditionPrioritySourcesCallback {
 
-  override val viewCallback: AlertEditionPrioritySourcesCallback
-    get() = this
+  override fun getViewCallback(): AlertEditionPrioritySourcesCallback
+    = this
 
-  override val contentView: Int
-    get() = R.layout.fragment_alert_edition_priority_sources
+  override fun getContentView(): Int
+    = R.layout.fragment_alert_edition_priority_sources
 
   override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
     toolbar.title = getString(R.string.alert_creation_prioritySources_title)

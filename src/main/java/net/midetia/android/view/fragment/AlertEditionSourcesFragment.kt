@@ -18,11 +18,11 @@ class AlertEditionSourcesFragment  : AbstractFragment<AlertEditionSourcesCallbac
 
   var mAdapter : AlertEditionSourcesAdapter? = null
 
-  override val viewCallback: AlertEditionSourcesCallback
-    get() = this
+  override fun getViewCallback(): AlertEditionSourcesCallback
+    = this
 
-  override val contentView: Int
-    get() = R.layout.fragment_alert_edition_sources
+  override fun getContentView(): Int
+    = R.layout.fragment_alert_edition_sources
 
   override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
     super.onViewCreated(view, savedInstanceState)

@@ -18,11 +18,11 @@ import net.midetia.android.view.presenter.callback.AlertEditionSummaryCallback
 @PresenterProcessor(presenterClass = AlertEditionSummaryPresenter::class)
 class AlertEditionSummaryFragment : AbstractFragment<AlertEditionSummaryCallback, AlertEditionSummaryPresenter>(), AlertEditionSummaryCallback {
 
-  override val viewCallback: AlertEditionSummaryCallback
-    get() = this
+  override fun getViewCallback(): AlertEditionSummaryCallback
+    = this
 
-  override val contentView: Int
-    get() = R.layout.fragment_alert_edition_summary
+  override fun getContentView(): Int
+    = R.layout.fragment_alert_edition_summary
 
   override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
     super.onViewCreated(view, savedInstanceState)

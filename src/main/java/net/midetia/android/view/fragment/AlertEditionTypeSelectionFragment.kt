@@ -13,11 +13,11 @@ import net.midetia.android.view.presenter.callback.AlertEditionTypeSelectionCall
 @PresenterProcessor(presenterClass = AlertEditionTypeSelectionPresenter::class)
 class AlertEditionTypeSelectionFragment : AbstractFragment<AlertEditionTypeSelectionCallback, AlertEditionTypeSelectionPresenter>(), AlertEditionTypeSelectionCallback {
 
-  override val viewCallback: AlertEditionTypeSelectionCallback
-    get() = this
+  override fun getViewCallback(): AlertEditionTypeSelectionCallback
+    = this
 
-  override val contentView: Int
-    get() = R.layout.fragment_alert_edition_type_selection
+  override fun getContentView(): Int
+    = R.layout.fragment_alert_edition_type_selection
 
   override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
     super.onViewCreated(view, savedInstanceState)

@@ -7,6 +7,7 @@ import android.view.View
 import androidx.core.content.ContextCompat
 
 import kotlinx.android.synthetic.main.fragment_alerts_menu_drawer.*
+import kotlinx.android.synthetic.main.fragment_alerts_menu_drawer.view.*
 
 import net.midetia.android.R
 import net.midetia.android.view.adapter.MenuAlertsAdapter
@@ -46,7 +47,7 @@ class AlertsMenuDrawerFragment : AbstractFragment<AlertsMenuDrawerCallback, Aler
      * Does nothing until initializeAlerts has created the adapter.
      */
     override fun updateAlertPositionSelection(position: Int) {
-        mAdapter?.setPositionSelection(position)
+        mAdapter?.positionSelection = position
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -130,7 +130,7 @@ class DashboardChartFragment : AbstractFragment<DashboardChartCallback, Dashboar
      * Does nothing unless the first child is a Chart that also implements IMentionChartV2.
      */
     override fun onValueSelectionFromSegmentData(index: Int, filterKey: String?) {
-        ((frgChartContainer?.getChildAt(0) as? Chart<*>) as? IMentionChartV2)?.highlightFromSegmentData(index, filterKey)
+        ((frgChartContainer?.getChildAt(0) as? Chart<*>) as? IMentionChartV2)?.highlightFromSegmentData(index, filterKey ?: "")
     }
 
     override fun onNothingSelectedFromSegmentData() {

@@ -6,6 +6,7 @@ import android.view.View
 import androidx.core.content.ContextCompat
 
 import kotlinx.android.synthetic.main.fragment_dashboard_data.*
+import kotlinx.android.synthetic.main.fragment_dashboard_data.view.*
 
 import net.midetia.android.R
 import net.midetia.android.view.adapter.DashboardSegmentDataAdapter

@@ -6,6 +6,7 @@ import android.view.View
 import androidx.core.content.ContextCompat
 
 import kotlinx.android.synthetic.main.fragment_dashboard_filter_alert.*
+import kotlinx.android.synthetic.main.fragment_dashboard_filter_alert.view.*
 
 import net.midetia.android.R
 import net.midetia.android.view.adapter.DashboardFilterAlertAdapter

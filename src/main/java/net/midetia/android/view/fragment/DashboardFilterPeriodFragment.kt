@@ -7,6 +7,7 @@ import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
 
 import kotlinx.android.synthetic.main.fragment_dashboard_filter_period.*
+import kotlinx.android.synthetic.main.fragment_dashboard_filter_period.view.*
 
 import net.midetia.android.R
 import net.midetia.android.view.adapter.DashboardFilterPeriodAdapter

@@ -116,7 +116,7 @@ class FacebookMentionDetailsFragment : AbstractFragment<FacebookMentionDetailsCa
     }
 
     override fun initializeFacebookPost(vo: FacebookPostVO) {
-        if (!vo.isEmptyPost()) {
+        if (!vo.isEmptyPost) {
             requireView().findViewById<CardView>(R.id.cvFacebook)?.visibility = View.VISIBLE
 
             (mBinding as FragmentFacebookMentionDetailsBinding?)?.post = vo

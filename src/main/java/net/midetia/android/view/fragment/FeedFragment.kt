@@ -167,7 +167,7 @@ open class FeedFragment : AbstractFragment<FeedCallback, FeedPresenter>(), FeedC
     /**
      * set swipe helper to recycler view
      */
-    fun setSwipeHelperToFeed() {
+    open fun setSwipeHelperToFeed() {
         // With no context, resources cannot be read and no swipe actions are attached.
         if (context == null) return
         val archiveIcon = BitmapFactory.decodeResource(resources, R.drawable.ic_swipe_archive)
@@ -270,14 +270,14 @@ open class FeedFragment : AbstractFragment<FeedCallback, FeedPresenter>(), FeedC
         when (item.itemId) {
             R.id.action_filter -> mPresenter?.onClickSourceFilter()
             R.id.action_search -> {
-                TrackingManager.filteredFeed(context, "search")
+                TrackingManager.filteredFeed(context!!, "search")
                 mEtFeedSearch?.let {
                     // The text is cleared while the state is not yet 1, so the resulting
                     // after-text-change event is not forwarded as a search, and an empty query is
                     // never sent on entering search mode.
                     it.text = SpannableStringBuilder("")
                     it.requestFocus()
-                    activity.showKeyboard(it, InputMethodManager.SHOW_IMPLICIT)
+                    showKeyboard(activity, it, InputMethodManager.SHOW_IMPLICIT)
                 }
                 animationSearchState()
                 // search mode
@@ -288,9 +288,9 @@ open class FeedFragment : AbstractFragment<FeedCallback, FeedPresenter>(), FeedC
                     // In landscape the dialog is anchored at the top, at the first coordinate of
                     // the overflow item's screen location. Portrait uses the default dialog
                     // placement.
-                    createFeedOverflowDialog(Gravity.TOP or Gravity.START, view?.findViewById<View>(R.id.action_overflow).getViewLocationInScreen(intArrayOf(0, 0))[0], 0).show(fragmentManager, "")
+                    createFeedOverflowDialog(Gravity.TOP or Gravity.START, view?.findViewById<View>(R.id.action_overflow).getViewLocationInScreen(intArrayOf(0, 0))[0], 0).show(fragmentManager!!, "")
                 } else {
-                    FeedOverflowDialog().show(fragmentManager, "")
+                    FeedOverflowDialog().show(fragmentManager!!, "")
                 }
             }
             else -> return false
@@ -444,7 +444,7 @@ open class FeedFragment : AbstractFragment<FeedCallback, FeedPresenter>(), FeedC
         // Only the IME search action submits the query. The keyboard is hidden first.
         if (textEvent.actionId() == EditorInfo.IME_ACTION_SEARCH) {
             mEtFeedSearch?.let {
-                activity.hideKeyboard(it.windowToken)
+                hideKeyboard(activity, it.windowToken)
             }
             mPresenter?.submitQuerySearch(mEtFeedSearch?.text.toString())
         }
@@ -477,7 +477,7 @@ open class FeedFragment : AbstractFragment<FeedCallback, FeedPresenter>(), FeedC
      * Reset state loading to enable pagging when loader will be displayed.
      */
     override fun resetEndlessListLoading() {
-        requireView().findViewById<EndlessRecyclerView>(R.id.rvFeed).setMLoading(false)
+        requireView().findViewById<EndlessRecyclerView>(R.id.rvFeed).mLoading = false
     }
 
     /**
@@ -612,7 +612,7 @@ open class FeedFragment : AbstractFragment<FeedCallback, FeedPresenter>(), FeedC
     private fun resetSearchViewState() {
         mEtFeedSearch?.clearFocus()
         mEtFeedSearch?.let {
-            activity.hideKeyboard(it.windowToken)
+            hideKeyboard(activity, it.windowToken)
         }
         animationOutSearchState()
         // Once the state is no longer 1, text changes stop reaching the presenter. This happens

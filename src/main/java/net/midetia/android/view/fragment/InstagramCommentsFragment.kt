@@ -34,7 +34,7 @@ class InstagramCommentsFragment
 
     // The presenter reads the hosting activity's intent extras, not this fragment's arguments, so
     // the launch data must be put on the intent.
-    override fun getActivityArgument(): Bundle? = activity?.intent?.extras
+    override val activityArgument: Bundle? get() = activity?.intent?.extras
 
     override fun getViewCallback(): InstagramCommentsCallback = this
 

@@ -45,8 +45,8 @@ import net.midetia.android.view.vo.InstagramPostVO
         ivInstagram.viewTreeObserver.removeOnGlobalLayoutListener(this)
     }}
 
-    override val viewCallback: InstagramMentionDetailsCallback
-        get() = this
+    override fun getViewCallback(): InstagramMentionDetailsCallback
+        = this
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -154,8 +154,8 @@ import net.midetia.android.view.vo.InstagramPostVO
         mPresenter?.onActivityResult(requestCode, resultCode, data)
     }
 
-    override val contentView: Int
-        get() = R.layout.fragment_instagram_mention_details
+    override fun getContentView(): Int
+        = R.layout.fragment_instagram_mention_details
 
     companion object {
         @JvmStatic

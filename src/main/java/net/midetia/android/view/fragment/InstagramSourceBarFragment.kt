@@ -12,8 +12,8 @@ import net.midetia.android.view.presenter.callback.InstagramSourceBarCallback
 @PresenterProcessor(presenterClass = InstagramSourceBarPresenter::class)
 class InstagramSourceBarFragment : SourceBarFragment<InstagramSourceBarCallback, InstagramSourceBarPresenter>(), InstagramSourceBarCallback {
 
-    override val viewCallback: InstagramSourceBarCallback
-        get() = this
+    override fun getViewCallback(): InstagramSourceBarCallback
+        = this
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -26,6 +26,6 @@ class InstagramSourceBarFragment : SourceBarFragment<InstagramSourceBarCallback,
         mBinding?.executePendingBindings()
     }
 
-    override val contentView: Int
-        get() = R.layout.fragment_instagram_source_bar
+    override fun getContentView(): Int
+        = R.layout.fragment_instagram_source_bar
 }

@@ -50,7 +50,7 @@ class LinkedinCommentsFragment : AbstractFragment<LinkedinCommentsCallback, Link
      * Each call installs a new adapter, so the list shows exactly these vos and none from earlier
      * calls.
      */
-    override fun initializeCommentsList(vos: MutableList<LinkedinCommentVO>) {
+    override fun initializeCommentsList(vos: List<LinkedinCommentVO>) {
         requireView().findViewById<RecyclerView>(R.id.rvLinkedinComments).adapter = LinkedinCommentAdapter(context, vos)
     }
 }

@@ -60,7 +60,7 @@ class LinkedinMentionDetailsFragment: AbstractFragment<LinkedinMentionDetailsCal
      * For an empty post nothing is bound and the card keeps its current visibility.
      */
     override fun initializeLinkedinPost(vo: LinkedinPostVO, displayCommentsContainer: Boolean, displayLoadMoreComments: Boolean) {
-        if (!vo.isEmptyPost()) {
+        if (!vo.isEmptyPost) {
             requireView().findViewById<CardView>(R.id.cvLinkedin).visibility = View.VISIBLE
 
             (getMBinding() as FragmentLinkedinMentionDetailsBinding?)?.post = vo
@@ -71,7 +71,7 @@ class LinkedinMentionDetailsFragment: AbstractFragment<LinkedinMentionDetailsCal
         }
     }
 
-    override fun initializeLinkedinComments(vos: MutableList<LinkedinCommentVO>) {
+    override fun initializeLinkedinComments(vos: List<LinkedinCommentVO>) {
         // Returns without touching views when detached, because inflating the cells needs a
         // context.
         if (null == context) {
@@ -113,7 +113,7 @@ class LinkedinMentionDetailsFragment: AbstractFragment<LinkedinMentionDetailsCal
             // A null or empty url hides the view.
             if (!TextUtils.isEmpty(url)) {
                 view.visibility = View.VISIBLE
-                loadBasicImage(view, url ?: "http://")
+                view.loadBasicImage(url ?: "http://")
             } else {
                 view.visibility = View.GONE
             }
@@ -130,7 +130,7 @@ class LinkedinMentionDetailsFragment: AbstractFragment<LinkedinMentionDetailsCal
 
             if (!TextUtils.isEmpty(url)) {
                 view.visibility = View.VISIBLE
-                loadBasicImage(view, url ?: "http://")
+                view.loadBasicImage(url ?: "http://")
             } else {
                 view.visibility = View.GONE
             }

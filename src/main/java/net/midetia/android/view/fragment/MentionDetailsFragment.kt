@@ -72,7 +72,7 @@ class MentionDetailsFragment : AbstractFragment<MentionDetailsCallback, MentionD
         view.findViewById<MentionToolbar>(R.id.toolbar).setOnMenuItemClickListener { item ->
             when (item.itemId) {
                 R.id.action_sentiment -> {
-                    createSentimentOverflowDialog().show(fragmentManager, SentimentOverflowDialog::class.simpleName)
+                    createSentimentOverflowDialog().show(fragmentManager!!, SentimentOverflowDialog::class.simpleName)
                     true
                 }
                 R.id.action_favorite -> {
@@ -88,7 +88,7 @@ class MentionDetailsFragment : AbstractFragment<MentionDetailsCallback, MentionD
                     true
                 }
                 R.id.action_more -> {
-                    createMentionDetailsMoreOverflowDialog().show(fragmentManager, MentionDetailsMoreOverflowDialog::class.simpleName)
+                    createMentionDetailsMoreOverflowDialog().show(fragmentManager!!, MentionDetailsMoreOverflowDialog::class.simpleName)
                     true
                 }
                 else -> false

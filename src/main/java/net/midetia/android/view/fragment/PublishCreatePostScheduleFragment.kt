@@ -100,7 +100,7 @@ class PublishCreatePostScheduleFragment : AbstractFragment<PublishCreatePostSche
             this.openTimePicker()
         }
 
-        activity.hideKeyboard()
+        activity?.hideKeyboard()
     }
 
     private fun openDatePicker() {

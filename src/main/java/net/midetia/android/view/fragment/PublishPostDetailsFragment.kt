@@ -156,7 +156,7 @@ class PublishPostDetailsFragment : AbstractFragment<PublishPostDetailsCallback, 
                         when (chosenItemId) {
                             R.id.action_delete -> {
                                 val dialogDeletePost = DeletePublishPostDialog()
-                                dialogDeletePost.show(fragmentManager, "DeletePublishPostDialog")
+                                dialogDeletePost.show(fragmentManager!!, "DeletePublishPostDialog")
                             }
                             else -> {
                                 mPresenter?.onClickDialogAction(chosenItemId)
@@ -167,7 +167,7 @@ class PublishPostDetailsFragment : AbstractFragment<PublishPostDetailsCallback, 
                         dialog.dismiss()
                     }
                     detailsOverflowDialog.show(
-                        fragmentManager,
+                        fragmentManager!!,
                         PublishPostDetailsOverflowDialog::class.simpleName
                     )
                 }
@@ -176,7 +176,7 @@ class PublishPostDetailsFragment : AbstractFragment<PublishPostDetailsCallback, 
     }
 
     fun startFlowPostOnInstagram() {
-        TrackingManager.clickedPostOnInstagram(context)
+        TrackingManager.clickedPostOnInstagram(context!!)
         val instagramRedirectDialog =
             PublishInstagramRedirectInfosDialog()
         instagramRedirectDialog.setCallbacks({ dialog: DialogInterface ->
@@ -188,7 +188,7 @@ class PublishPostDetailsFragment : AbstractFragment<PublishPostDetailsCallback, 
             dialog.dismiss()
         })
         instagramRedirectDialog.show(
-            fragmentManager,
+            fragmentManager!!,
             "PublishInstagramRedirectInfosDialog"
         )
     }

@@ -30,8 +30,8 @@ import net.midetia.android.view.vo.PublishPostFeedVO
 
 @PresenterProcessor(presenterClass = PublishPostFeedPresenter::class)
 class PublishPostFeedFragment : AbstractFragment<PublishPostFeedCallback, PublishPostFeedPresenter> (), PublishPostFeedCallback {
-    override val viewCallback: PublishPostFeedCallback
-        get() = this
+    override fun getViewCallback(): PublishPostFeedCallback
+        = this
 
     override fun getContentView(): Int {
         return R.layout.fragment_publish_post_feed

@@ -122,6 +122,6 @@ class ReportEditInfosFragment
   //region ---------- Abstract methods implementation
   override fun getContentView(): Int = R.layout.fragment_report_edit_infos
 
-  override fun getViewCallback(): ReportEditInfosCallback? = this
+  override fun getViewCallback(): ReportEditInfosCallback = this
   //endregion
 }

@@ -83,6 +83,6 @@ class ReportEditSchedulingFragment
   //region ---------- Abstract methods implementation
   override fun getContentView(): Int = R.layout.fragment_report_edit_scheduling
 
-  override fun getViewCallback(): ReportEditSchedulingCallback? = this
+  override fun getViewCallback(): ReportEditSchedulingCallback = this
   //endregion
 }

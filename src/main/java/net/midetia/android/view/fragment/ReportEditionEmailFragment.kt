@@ -58,6 +58,6 @@ class ReportEditionEmailFragment
 
   // The fragment implements ReportEditionEmailCallback itself, so it is returned as its own view
   // callback.
-  override fun getViewCallback(): ReportEditionEmailCallback? = this
+  override fun getViewCallback(): ReportEditionEmailCallback = this
   //endregion
 }

@@ -46,7 +46,7 @@ class ReportsFragment : AbstractFragment<ReportsCallback, ReportsPresenter>(), R
     }
 
     /** Inherited methods  */
-    override fun getViewCallback(): ReportsCallback? {
+    override fun getViewCallback(): ReportsCallback {
         return this
     }
 
@@ -124,10 +124,10 @@ class ReportsFragment : AbstractFragment<ReportsCallback, ReportsPresenter>(), R
         this.view!!.findViewById<SwipeRefreshLayout>(R.id.srlReports)?.isRefreshing = display
     }
 
-    override fun initializeReportsList(reports: MutableList<ReportVO>) {
+    override fun initializeReportsList(reports: List<ReportVO>) {
         // A new adapter replaces any earlier one on every call. If the presenter is not an
         // AbstractReportsPresenter, the adapter receives null.
-        this.mAdapter = ReportsAdapter(context, reports, mPresenter as? AbstractReportsPresenter)
+        this.mAdapter = ReportsAdapter(context, reports, mPresenter as? AbstractReportsPresenter<*>)
         this.view!!.findViewById<RecyclerView>(R.id.rvReports )?.adapter = this.mAdapter
     }
 

@@ -52,8 +52,8 @@ class RespondAddSocialAccountFragment : AbstractFragment<RespondAddSocialAccount
             getString(R.string.respond_add_social_account)
         )
         requireView().findViewById<MentionToolbar>(R.id.toolbar).setNavigation(
-            iconId = R.drawable.ic_back_blue,
-            navigationAction = {
+            iconRes = R.drawable.ic_back_blue,
+            onClick = {
                 activity?.onBackPressed()
             }
         )
@@ -111,10 +111,10 @@ class RespondAddSocialAccountFragment : AbstractFragment<RespondAddSocialAccount
                             mPresenter?.showLoader()
                             mViewModel.connectSocialAccountLinkedToMention(
                                 it,
-                                onSuccess = { socialAccountId ->
+                                success = { socialAccountId ->
                                     successConnectSocialAccount(socialAccountId)
                                 },
-                                onError = {
+                                failed = {
                                     failedConnectSocialAccount()
                                 }
                             )
@@ -164,16 +164,16 @@ class RespondAddSocialAccountFragment : AbstractFragment<RespondAddSocialAccount
                 }?.let { GetFacebookPagesEvent ->
                     SocialAccountPagePickerDialog
                         .createFacebookDialog(GetFacebookPagesEvent.pages)
-                        .show(fragmentManager, SocialAccountPagePickerDialog::class.simpleName)
+                        .show(fragmentManager!!, SocialAccountPagePickerDialog::class.simpleName)
                 }
             } else if (it is SelectFacebookPageEvent) {
                 mPresenter?.showLoader()
                 mViewModel.linkedNewFacebookSocialAccountToMention(
-                    token = it.entity.token ?: "",
-                    onSuccess = {
+                    token_id = it.entity.token ?: "",
+                    success = {
                         connectSocialAccountAfterLinkedToMention(it)
                     },
-                    onError = {
+                    failed = {
                         toUIThread { mPresenter?.hideLoader() }
                     }
                 )
@@ -187,13 +187,13 @@ class RespondAddSocialAccountFragment : AbstractFragment<RespondAddSocialAccount
     fun connectSocialAccountAfterLinkedToMention(socialAccountId: String) {
         mViewModel.connectSocialAccountAfterLinkedToMention(
             socialAccountId,
-            onSuccess = {
+            success = {
                 activity?.runOnUiThread {
                     mPresenter?.hideLoader()
                     activity?.onBackPressed()
                 }
             },
-            onError = {
+            failed = {
                 activity?.runOnUiThread {
                     mPresenter?.hideLoader()
                 }
@@ -224,10 +224,10 @@ class RespondAddSocialAccountFragment : AbstractFragment<RespondAddSocialAccount
                     is TwitterSocialAccountAuthorizeEntity? -> {
                         mViewModel.linkedNewTwitterSocialAccountToMention(
                             token = result?.token ?: "",
-                            onSuccess = {
+                            success = {
                                 connectSocialAccountAfterLinkedToMention(it)
                             },
-                            onError = {
+                            failed = {
                                 toUIThread { mPresenter?.hideLoader() }
                             }
                         )

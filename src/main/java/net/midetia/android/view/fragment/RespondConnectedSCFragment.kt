@@ -61,7 +61,7 @@ class RespondConnectedSCFragment: AbstractFragment<RespondConnectedSCCallback, R
         // Scoped to the activity, so this view model is shared with the other fragments of that
         // activity.
         mViewModel = ViewModelProviders.of(this.activity!!).get(RespondManageSCViewModel::class.java)
-        mViewModel.observeRespondSocialAccounts(lifecycleOwner = this, observer = observerRespondSocialAccounts)
+        mViewModel.observeRespondSocialAccounts(owner = this, observer = observerRespondSocialAccounts)
 
         // Lets LiveData bound in the layout update the view.
         mBinding?.lifecycleOwner = this

@@ -20,11 +20,11 @@ import net.midetia.android.view.vo.RespondSocialAccountVO
 @PresenterProcessor(presenterClass = RespondConnectedSCInfosPresenter::class)
 class RespondConnectedSCInfosFragment : AbstractFragment<RespondConnectedSCInfosCallback, RespondConnectedSCInfosPresenter>(), RespondConnectedSCInfosCallback {
 
-    override val viewCallback: RespondConnectedSCInfosCallback
-        get() = this
+    override fun getViewCallback(): RespondConnectedSCInfosCallback
+        = this
 
-    override val contentView: Int
-        get() = R.layout.fragment_respond_connected_sc_infos
+    override fun getContentView(): Int
+        = R.layout.fragment_respond_connected_sc_infos
 
     companion object {
 

@@ -30,11 +30,11 @@ import net.midetia.android.view.vo.RespondConversationInfosVO
 @PresenterProcessor(presenterClass = RespondConversationInformationsPresenter::class)
 class RespondConversationInformationsFragment : AbstractFragment<RespondConversationInformationsCallback, RespondConversationInformationsPresenter>() , RespondConversationInformationsCallback{
 
-    override val viewCallback: RespondConversationInformationsCallback
-        get() = this
+    override fun getViewCallback(): RespondConversationInformationsCallback
+        = this
 
-    override val contentView: Int
-        get() = R.layout.fragment_respond_conversation_informations
+    override fun getContentView(): Int
+        = R.layout.fragment_respond_conversation_informations
 
     var mAdapter: RespondConversationInfosAdapter? = null
 
@@ -71,11 +71,11 @@ class RespondConversationInformationsFragment : AbstractFragment<RespondConversa
             rvConvInfos.adapter = mAdapter
         }
         else {
-            mAdapter?.datas = it ?: ArrayList()
+            mAdapter?.setDatas(it ?: ArrayList())
         }
     }
 
-    private val mObserverExpandPosition = Observer<List<Int>> {
+    private val mObserverExpandPosition = Observer<MutableList<Int>> {
         mAdapter?.setExpandedCell(it ?: ArrayList())
     }
 

@@ -21,11 +21,11 @@ import net.midetia.android.view.vo.RespondConversationFeedVO
 class RespondConversationsFeedFragment : AbstractFragment<RespondConversationsFeedCallback, RespondConversationsFeedPresenter>(),
         RespondConversationsFeedCallback {
 
-    override val viewCallback: RespondConversationsFeedCallback
-        get() = this
+    override fun getViewCallback(): RespondConversationsFeedCallback
+        = this
 
-    override val contentView: Int
-        get() = R.layout.fragment_respond_conversations_feed
+    override fun getContentView(): Int
+        = R.layout.fragment_respond_conversations_feed
 
     var mAdapter: RespondConversationFeedAdapter? = null
 

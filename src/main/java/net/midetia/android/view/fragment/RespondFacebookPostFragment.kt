@@ -30,11 +30,11 @@ class RespondFacebookPostFragment : AbstractFragment<RespondFacebookPostCallback
         RespondFacebookPostCallback {
 
 
-    override val viewCallback: RespondFacebookPostCallback
-        get() = this
+    override fun getViewCallback(): RespondFacebookPostCallback
+        = this
 
-    override val contentView: Int
-        get() = R.layout.fragment_respond_facebook_post
+    override fun getContentView(): Int
+        = R.layout.fragment_respond_facebook_post
 
     private var mAdapter: RespondFacebookPostAdapter? = null
 

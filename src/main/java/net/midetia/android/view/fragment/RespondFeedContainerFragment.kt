@@ -12,11 +12,11 @@ import net.midetia.android.view.presenter.RespondFeedContainerPresenter
 @PresenterProcessor(presenterClass = RespondFeedContainerPresenter::class)
 class RespondFeedContainerFragment : AbstractFragment<RespondFeedContainerCallback, RespondFeedContainerPresenter>(),
         RespondFeedContainerCallback {
-    override val viewCallback: RespondFeedContainerCallback
-        get() = this
+    override fun getViewCallback(): RespondFeedContainerCallback
+        = this
 
-    override val contentView: Int
-        get() = R.layout.fragment_respond_feed_container
+    override fun getContentView(): Int
+        = R.layout.fragment_respond_feed_container
 
 
 }

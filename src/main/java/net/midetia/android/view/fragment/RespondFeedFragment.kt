@@ -20,14 +20,13 @@ import net.midetia.android.view.vo.RespondMemberAssignementVO
 class RespondFeedFragment : AbstractFragment<RespondFeedCallback, RespondFeedPresenter>(),
         RespondFeedCallback {
 
-    override val toolbar: Toolbar
-        get() = requireView().toolbar
+    override fun getToolbar(): Toolbar = requireView().toolbar
 
-    override val viewCallback: RespondFeedCallback
-        get() = this
+    override fun getViewCallback(): RespondFeedCallback
+        = this
 
-    override val contentView: Int
-        get() = R.layout.fragment_respond_feed
+    override fun getContentView(): Int
+        = R.layout.fragment_respond_feed
 
 
     var mAdapterAssignement: RespondAssignementAdapter? = null
@@ -60,10 +59,10 @@ class RespondFeedFragment : AbstractFragment<RespondFeedCallback, RespondFeedPre
         requireView().vpRespondFeed.adapter = RespondFeedPagerAdapter(context, childFragmentManager)
     }
 
-    override fun initializeAssignementSpinner(vos: MutableList<RespondMemberAssignementVO>) {
+    override fun initializeAssignementSpinner(vos: List<RespondMemberAssignementVO>) {
         if (mAdapterAssignement == null) {
             mAdapterAssignement = RespondAssignementAdapter(context, vos)
-            requireView().spRespondAssignementFilter.adapter = mAdapterAssignement!!
+            requireView().spRespondAssignementFilter.setAdapter(mAdapterAssignement!!)
         } else {
             mAdapterAssignement?.setDatas(vos)
         }

@@ -47,7 +47,7 @@ class RespondPrivateMessageFragment : AbstractFragment<RespondPrivateMessageCall
 	 * The first emission creates and attaches the adapter, and later emissions only replace its
 	 * data. A null list is treated as an empty one.
 	 */
-	val mObserverPosts: Observer<List<RespondConversationPostVO>?> = (object : Observer<List<RespondConversationPostVO>?> {
+	val mObserverPosts: Observer<List<RespondConversationPostVO>> = (object : Observer<List<RespondConversationPostVO>> {
 		override fun onChanged(posts: List<RespondConversationPostVO>?) {
 			if (mAdapter == null) {
 				mAdapter = RespondConversationPostsAdapter(context, posts ?: ArrayList())

@@ -60,7 +60,7 @@ class SettingsFragment : AbstractFragment<SettingsCallback, SettingsPresenter>()
                 R.id.action_logout -> {
 
                     // Logout is tracked first, then the application data is cleared.
-                    TrackingManager.loggedOut(context)
+                    TrackingManager.loggedOut(context!!)
 
                     activity.clearApplicationData()
                     true
@@ -79,13 +79,13 @@ class SettingsFragment : AbstractFragment<SettingsCallback, SettingsPresenter>()
 
             requireView().ctlSettings?.apply {
 
-                expandedTitleTypeface = Typeface.createFromAsset(this@SettingsFragment.resources.assets,
-                                                                 "fonts/Roboto-Medium.ttf")
+                setExpandedTitleTypeface(Typeface.createFromAsset(this@SettingsFragment.resources.assets,
+                                                                 "fonts/Roboto-Medium.ttf"))
             }
             requireView().ctlSettings?.apply {
 
-                collapsedTitleTypeface = Typeface.createFromAsset(this@SettingsFragment.resources.assets,
-                                                                  "fonts/Roboto-Medium.ttf")
+                setCollapsedTitleTypeface(Typeface.createFromAsset(this@SettingsFragment.resources.assets,
+                                                                  "fonts/Roboto-Medium.ttf"))
             }
         }
 

@@ -54,7 +54,7 @@ class SettingsManageAlertsFragment:AbstractFragment<SettingsManageAlertsCallback
         // The back arrow is only set in portrait; in landscape the toolbar gets no navigation
         // action here.
         if (activity?.isPortrait()==true){
-            setNavigation (requireView().toolbar,R.drawable.ic_back_blue){
+            requireView().toolbar.setNavigation(R.drawable.ic_back_blue){
                 activity?.onBackPressed()
             }
         }

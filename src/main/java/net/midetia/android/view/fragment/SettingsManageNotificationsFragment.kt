@@ -50,7 +50,7 @@ class SettingsManageNotificationsFragment : AbstractFragment<SettingsManageNotif
         super.onViewCreated(view, savedInstanceState)
         requireView().toolbar.setTitle(getString(R.string.settings_notifications_title))
         if (activity?.isPortrait()==true){
-            setNavigation (requireView().toolbar,R.drawable.ic_back_blue){
+            requireView().toolbar.setNavigation(R.drawable.ic_back_blue){
                 activity?.onBackPressed()
             }
         }

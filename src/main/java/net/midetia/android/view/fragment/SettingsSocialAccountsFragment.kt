@@ -35,7 +35,7 @@ class SettingsSocialAccountsFragment : AbstractFragment<SettingsSocialAccountsCa
         return R.layout.fragment_settings_social_accounts
     }
 
-    override fun getViewCallback(): SettingsSocialAccountsCallback? {
+    override fun getViewCallback(): SettingsSocialAccountsCallback {
         return this
     }
 

@@ -79,6 +79,10 @@ class SettingsUserProfileFragment :
         (mBinding as FragmentSettingsUserProfileBinding?)?.setPresenter(mPresenter)
         mBinding?.executePendingBindings()
 
+        requireView().findViewById<View>(R.id.fabUserProfilePicture)?.setOnClickListener { mPresenter?.onClickChangePicture() }
+        requireView().findViewById<View>(R.id.btUserProfileChangePassword)?.setOnClickListener { mPresenter?.onClickChangePassword() }
+        requireView().findViewById<View>(R.id.btUserProfileDeleteAccount)?.setOnClickListener { mPresenter?.onClickDeleteAccount() }
+
         // The back navigation icon is added only in portrait, and only while the fragment is still
         // attached to an activity.
         if (activity != null && activity!!.isPortrait) {
@@ -89,11 +93,11 @@ class SettingsUserProfileFragment :
 
         // The same asset font is used for both the expanded and the collapsed title, so the title
         // keeps one face while the toolbar collapses.
-        requireView().findViewById<CollapsingToolbarLayout>(R.id.ctlSettingsProfile)?.expandedTitleTypeface =
-            Typeface.createFromAsset(resources.assets, "fonts/Roboto-Medium.ttf")
+        requireView().findViewById<CollapsingToolbarLayout>(R.id.ctlSettingsProfile)?.setExpandedTitleTypeface(
+            Typeface.createFromAsset(resources.assets, "fonts/Roboto-Medium.ttf"))
 
-        requireView().findViewById<CollapsingToolbarLayout>(R.id.ctlSettingsProfile)?.collapsedTitleTypeface =
-            Typeface.createFromAsset(resources.assets, "fonts/Roboto-Medium.ttf")
+        requireView().findViewById<CollapsingToolbarLayout>(R.id.ctlSettingsProfile)?.setCollapsedTitleTypeface(
+            Typeface.createFromAsset(resources.assets, "fonts/Roboto-Medium.ttf"))
 
 
         // Adds the save action, which the click listener below handles by its item id.

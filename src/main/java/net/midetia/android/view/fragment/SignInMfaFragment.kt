@@ -29,7 +29,7 @@ class SignInMfaFragment : AbstractFragment<SignInMfaCallback, SignInMfaPresenter
         super.onViewCreated(view, savedInstanceState)
 
         // Raised as soon as the view exists so the code can be typed straight away.
-        showKeyboard(requireView().otpMfaCode)
+        requireView().otpMfaCode.showKeyboard()
 
         // The presenter gets the code only once the field reports every digit entered, never
         // partial input.
@@ -41,10 +41,10 @@ class SignInMfaFragment : AbstractFragment<SignInMfaCallback, SignInMfaPresenter
 
     override fun performMainNavigation() {
         // Hidden before leaving, since the keyboard was opened for this field.
-        hideKeyboard(requireView().otpMfaCode)
+        requireView().otpMfaCode.hideKeyboard()
 
-        TrackingManager.identify(context)
-        TrackingManager.signedIn(context, "email", true)
+        TrackingManager.identify(context!!)
+        TrackingManager.signedIn(context!!, "email", true)
 
         val intent = Intent(context, MainActivity::class.java)
         // Set to true on every sign-in that reaches this point.

@@ -26,7 +26,7 @@ class SocialAccountPickerFragment
 
     override fun getContentView(): Int = R.layout.fragment_social_account_picker
 
-    override fun getViewCallback(): SocialAccountPickerCallback? = this
+    override fun getViewCallback(): SocialAccountPickerCallback = this
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

@@ -22,7 +22,7 @@ class SocialNetworkConnectFragment
 
     override fun getContentView(): Int = R.layout.fragment_social_network_connect
 
-    override fun getViewCallback(): SocialNetworkConnectCallback? = this
+    override fun getViewCallback(): SocialNetworkConnectCallback = this
 
     override fun displayEmailError(error: String) {
         tilSocialNetworkEmail.error = error

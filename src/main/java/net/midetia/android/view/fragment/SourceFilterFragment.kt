@@ -21,7 +21,7 @@ import net.midetia.android.view.vo.SourceVO
 @PresenterProcessor(presenterClass = SourceFilterPresenter::class)
 class SourceFilterFragment: AbstractFragment<SourceFilterCallback, SourceFilterPresenter>(), SourceFilterCallback {
 
-    override fun getViewCallback(): SourceFilterCallback? = this
+    override fun getViewCallback(): SourceFilterCallback = this
 
     override fun getContentView() = R.layout.fragment_source_filter
 

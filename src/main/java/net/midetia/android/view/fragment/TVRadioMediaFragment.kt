@@ -18,11 +18,11 @@ import net.midetia.android.view.vo.TVRadioVO
 @PresenterProcessor(presenterClass = TVRadioMediaPresenter::class)
 class TVRadioMediaFragment : AbstractFragment<TVRadioMediaCallback, TVRadioMediaPresenter>(), TVRadioMediaCallback {
 
-    override val viewCallback: TVRadioMediaCallback
-        get() = this
+    override fun getViewCallback(): TVRadioMediaCallback
+        = this
 
-    override val contentView: Int
-        get() = R.layout.fragment_tv_radio_media
+    override fun getContentView(): Int
+        = R.layout.fragment_tv_radio_media
 
     /**
      * Toolbar setup runs after super.onViewCreated, so requireView() already returns the inflated

@@ -15,11 +15,11 @@ import net.midetia.android.view.vo.TVRadioVO
 @PresenterProcessor(presenterClass = TVRadioMentionDetailsPresenter::class)
 class TVRadioMentionDetailsFragment : AbstractFragment<TVRadioMentionDetailsCallback, TVRadioMentionDetailsPresenter>(), TVRadioMentionDetailsCallback {
 
-    override val contentView: Int
-        get() = R.layout.fragment_tv_radio_mention_details
+    override fun getContentView(): Int
+        = R.layout.fragment_tv_radio_mention_details
 
-    override val viewCallback: TVRadioMentionDetailsCallback
-        get() = this
+    override fun getViewCallback(): TVRadioMentionDetailsCallback
+        = this
 
     /**
      * The header gets the card padding on the left, top and right, but no bottom padding.

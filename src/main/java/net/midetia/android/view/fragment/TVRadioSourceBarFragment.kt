@@ -9,11 +9,11 @@ import net.midetia.android.view.presenter.callback.TVRadioSourceBarCallback
 @PresenterProcessor(presenterClass = TVRadioSourceBarPresenter::class)
 class TVRadioSourceBarFragment : SourceBarFragment<TVRadioSourceBarCallback, TVRadioSourceBarPresenter>(), TVRadioSourceBarCallback {
 
-    override val contentView: Int
-        get() = R.layout.fragment_basic_source_bar
+    override fun getContentView(): Int
+        = R.layout.fragment_basic_source_bar
 
-    override val viewCallback: TVRadioSourceBarCallback
-        get() = this
+    override fun getViewCallback(): TVRadioSourceBarCallback
+        = this
 
     /**
      * The cast requires mBinding to be set; a null binding throws here instead of being skipped.

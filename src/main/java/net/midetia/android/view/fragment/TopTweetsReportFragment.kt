@@ -20,11 +20,11 @@ import net.midetia.android.view.vo.TopTweetReportVO
 @PresenterProcessor(presenterClass = TopTweetsReportPresenter::class)
 class TopTweetsReportFragment : AbstractFragment<TopTweetsReportCallback, TopTweetsReportPresenter>(), TopTweetsReportCallback {
 
-    override val viewCallback: TopTweetsReportCallback
-        get() = this
+    override fun getViewCallback(): TopTweetsReportCallback
+        = this
 
-    override val contentView: Int
-        get() = R.layout.fragment_top_tweets_report
+    override fun getContentView(): Int
+        = R.layout.fragment_top_tweets_report
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

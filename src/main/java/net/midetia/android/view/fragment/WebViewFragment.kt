@@ -27,7 +27,7 @@ class WebViewFragment : AbstractFragment<WebViewCallback, WebViewPresenter>(), W
         // A null activity counts as not portrait, so no back navigation is set.
         if (activity?.let{ isPortrait(it) } == true) {
             // Back button only in portrait
-            setNavigation(toolbar, R.drawable.ic_back_blue) { activity?.onBackPressed() }
+            toolbar.setNavigation(R.drawable.ic_back_blue) { activity?.onBackPressed() }
         }
 
 

@@ -69,7 +69,7 @@ WriteCommentCallback {
         if (content.isNotEmpty()) {
             (mBinding as FragmentWriteCommentBinding?)?.message = content
             mBinding?.executePendingBindings()
-            etComment.stopErasingIndex = indexNotErase
+            etComment.setStopErasingIndex(indexNotErase)
             etComment.setNotErasableText(content.substring(0, indexNotErase))
             // Puts the cursor after the whole text, past the locked prefix.
             etComment.setSelection(content.length)

@@ -29,13 +29,20 @@ open class AbstractPresenter<C>(
     currentContext : Context?,
     callback : C?)
 {
-    protected var mFragmentRef : WeakReference<Fragment>? = null
-    protected var mFragmentManager : WeakReference<FragmentManager>? = null
+    @JvmField protected var mFragmentRef : WeakReference<Fragment>? = null
+    @JvmField protected var mFragmentManager : WeakReference<FragmentManager>? = null
 
-    var mContext : WeakReference<Context?> = WeakReference(currentContext)
-    var mActivity : WeakReference<Activity> = WeakReference(activity)
+    @JvmField var mContext : WeakReference<Context?> = WeakReference(currentContext)
+    @JvmField var mActivity : WeakReference<Activity> = WeakReference(activity)
 
-    val mCallback : WeakReference<C?> = WeakReference(callback)
+    @JvmField val mCallback : WeakReference<C?> = WeakReference(callback)
+
+    // Getter forms of the references above, as several presenters call them.
+    protected fun getMFragmentRef() = mFragmentRef
+    protected fun getMFragmentManager() = mFragmentManager
+    fun getMContext() = mContext
+    fun getMActivity() = mActivity
+    fun getMCallback() = mCallback
 
     /**
      * Read once at construction; stays null if the context was already gone then.

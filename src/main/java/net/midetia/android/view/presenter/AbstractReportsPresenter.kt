@@ -35,7 +35,7 @@ abstract class AbstractReportsPresenter<C> protected constructor(
 		// dialog.
 		val report = mReports.firstOrNull { it.id == id }
 		if (report != null && report.enable) {
-			TrackingManager.hasOpenedReport(mContext.get(), report.name, report.template)
+			TrackingManager.hasOpenedReport(mContext.get()!!, report.name, report.template)
 
 			// The intent carries the caller's template, while tracking uses the stored report's
 			// template.

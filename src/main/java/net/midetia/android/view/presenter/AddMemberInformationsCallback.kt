@@ -7,6 +7,6 @@ interface AddMemberInformationsCallback {
     /**
      * Called by AddMemberInformationsPresenter with the roles ordered admin, user, restricted.
      */
-    fun initializeRoleList(vos: MutableList<TeamMemberRoleVO>)
+    fun initializeRoleList(vos: List<TeamMemberRoleVO>)
 
 }

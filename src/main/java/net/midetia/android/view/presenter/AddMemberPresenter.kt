@@ -71,7 +71,7 @@ class AddMemberPresenter(activity: Activity,
             // step itself, and this lookup stops a second copy being added.
             var fragment: Fragment? = activity?.supportFragmentManager?.findFragmentById(R.id.flAddMemberContainer)
             if (fragment == null) {
-                fragment = Fragment.instantiate(mContext.get(), AddMemberInformationsFragment::class.java.name)
+                fragment = Fragment.instantiate(mContext.get()!!, AddMemberInformationsFragment::class.java.name)
                 activity?.supportFragmentManager?.beginTransaction()?.add(R.id.flAddMemberContainer, fragment)?.commit()
             }
         }
@@ -110,7 +110,7 @@ class AddMemberPresenter(activity: Activity,
                     if (!haveSocialAccounts) {
                         mCallback.get()?.inflateMenuDone()
                     }
-                    fragment = Fragment.instantiate(mContext.get(), AddMemberShareAlertsFragment::class.java.name)
+                    fragment = Fragment.instantiate(mContext.get()!!, AddMemberShareAlertsFragment::class.java.name)
                     fragmentTag = AddMemberShareAlertsFragment::class.simpleName ?: ""
                 } else {
                     // With neither alerts nor social accounts, the information fragment stays
@@ -121,7 +121,7 @@ class AddMemberPresenter(activity: Activity,
                     } else {
 
                         mCallback.get()?.inflateMenuDone()
-                        fragment = Fragment.instantiate(mContext.get(), AddMemberShareSocialAccountsFragment::class.java.name)
+                        fragment = Fragment.instantiate(mContext.get()!!, AddMemberShareSocialAccountsFragment::class.java.name)
                         fragmentTag = AddMemberShareSocialAccountsFragment::class.simpleName ?: ""
                     }
                 }
@@ -135,7 +135,7 @@ class AddMemberPresenter(activity: Activity,
             mAlertsShared = alertsShared
             if (haveSocialAccounts) {
                 mCallback.get()?.inflateMenuDone()
-                fragment = Fragment.instantiate(mContext.get(), AddMemberShareSocialAccountsFragment::class.java.name)
+                fragment = Fragment.instantiate(mContext.get()!!, AddMemberShareSocialAccountsFragment::class.java.name)
                 fragmentTag = AddMemberShareSocialAccountsFragment::class.simpleName ?: ""
             }
         }

@@ -22,7 +22,7 @@ class AlertEditionPrioritySourcesPresenter(
   activity: Activity,
   context: Context,
   callback: AlertEditionPrioritySourcesCallback
-) : AlertEditionStepPresenter<AlertEditionPrioritySourcesCallback?>(
+) : AlertEditionStepPresenter<AlertEditionPrioritySourcesCallback>(
   activity,
   context,
   callback

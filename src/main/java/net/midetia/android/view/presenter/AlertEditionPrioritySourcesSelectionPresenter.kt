@@ -54,7 +54,7 @@ class AlertEditionPrioritySourcesSelectionPresenter : AbstractPresenter<AlertEdi
         if (savedInstanceState == null && currentFragmentInContainer == null) {
             activity?.supportFragmentManager
                     ?.beginTransaction()
-                    ?.add(R.id.flPrioritySourcesContainer, Fragment.instantiate(mContext.get() as Context?, fragmentName, (mActivity.get() as Activity?)?.intent?.extras))
+                    ?.add(R.id.flPrioritySourcesContainer, Fragment.instantiate(mContext.get() as Context, fragmentName, (mActivity.get() as Activity?)?.intent?.extras))
                     ?.commit()
         }
     }

@@ -25,7 +25,7 @@ open class AlertEditionStepPresenter<C> : AbstractPresenter<C> {
         super.onAttach()
 
         val activity = mActivity.get() as Activity?
-        if (activity is AbstractActivity) {
+        if (activity is AbstractActivity<*, *>) {
             // The listener is set only when the hosting activity's presenter implements
             // OnAlertEditorListener. Otherwise it stays null and nextStep does nothing.
             if (activity.mPresenter is OnAlertEditorListener) {

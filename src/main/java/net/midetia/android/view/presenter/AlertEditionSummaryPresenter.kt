@@ -116,9 +116,9 @@ class AlertEditionSummaryPresenter : AbstractPresenter<AlertEditionSummaryCallba
             if (AlertEditor.instance.action == "net.midetia.android.CREATE_ALERT") {
                 // Tracking reads the type from alertEdited, so it must run before alertEdited is
                 // cleared below.
-                TrackingManager.createdAlert(mContext.get() as Context?, AlertEditor.instance.alertEdited?.type ?: "")
+                TrackingManager.createdAlert(mContext.get() as Context, AlertEditor.instance.alertEdited?.type ?: "")
             } else if (AlertEditor.instance.action == "net.midetia.android.EDIT_ALERT") {
-                TrackingManager.alertEdited(mContext.get() as Context?)
+                TrackingManager.alertEdited(mContext.get() as Context)
             }
 
             // Success! Pass back new alert id to parent activity

@@ -29,7 +29,7 @@ class AlertEditionTypeSelectionPresenter : AlertEditionStepPresenter<AlertEditio
     fun onClickAlertType(type: String) {
 
         // Tracking
-        TrackingManager.startedAlertCreation(mContext.get() as Context?, type)
+        TrackingManager.startedAlertCreation(mContext.get() as Context, type)
 
         // Save selection to alert editor singleton
         AlertEditor.instance.createNewAlertInstance()

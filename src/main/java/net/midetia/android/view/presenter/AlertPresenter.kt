@@ -95,7 +95,7 @@ class AlertPresenter(activity: Activity, context: Context, callback: AlertCallba
             // only added when the container is empty.
             if (fragmentManager?.findFragmentById(R.id.flAlertContainer) == null) {
                 val fragment = Fragment.instantiate(
-                    mContext.get(),
+                    mContext.get()!!,
                     AlertEditionTypeSelectionFragment::class.java.name
                 )
 
@@ -118,7 +118,7 @@ class AlertPresenter(activity: Activity, context: Context, callback: AlertCallba
             val fragmentManager = (mActivity.get() as AppCompatActivity?)?.supportFragmentManager
 
             if (fragmentManager?.findFragmentById(R.id.flAlertContainer) == null) {
-                val fragment = Fragment.instantiate(mContext.get(), mAlertFlow[mFlowIndex])
+                val fragment = Fragment.instantiate(mContext.get()!!, mAlertFlow[mFlowIndex])
 
                 fragmentManager
                     ?.beginTransaction()
@@ -181,7 +181,7 @@ class AlertPresenter(activity: Activity, context: Context, callback: AlertCallba
         val alreadyAdded = fragmentManager?.findFragmentByTag(fragmentClassName)
 
         if (alreadyAdded == null) {
-            val fragment = Fragment.instantiate(mContext.get(), fragmentClassName)
+            val fragment = Fragment.instantiate(mContext.get()!!, fragmentClassName)
 
             fragmentManager
                 ?.beginTransaction()

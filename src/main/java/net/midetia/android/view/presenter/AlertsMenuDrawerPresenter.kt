@@ -115,7 +115,7 @@ class AlertsMenuDrawerPresenter(activity: Activity, context: Context, listener: 
     // -----------------------------------------------
 
     fun onClickAlertCell(alert: AlertVO, position: Int) {
-        TrackingManager.switchedAlert(context = mContext.get())
+        TrackingManager.switchedAlert(context = mContext.get()!!)
 
         mAlertSelectedPosition = position
         mCallback.get()?.updateAlertPositionSelection(selectedPosition = position)
@@ -132,7 +132,7 @@ class AlertsMenuDrawerPresenter(activity: Activity, context: Context, listener: 
             hideLoader()
             // If no alerts exist, the subscription and list rebuild are both skipped.
             if (AlertDAO().haveAlerts()) {
-                mActivity.get()?.let { syncService(activity = it)?.sendAlertsSubscription() }
+                mActivity.get()?.let { it.syncService()?.sendAlertsSubscription() }
                 createAlertVOList()
             }
 
@@ -191,7 +191,7 @@ class AlertsMenuDrawerPresenter(activity: Activity, context: Context, listener: 
     }
 
     internal fun sendEventAlertSelection(alertVO: AlertVO) {
-        RXEventBus.instance.send(event = MenuAlertSelectionEvent(alertVO = alertVO))
+        RXEventBus.instance.send(MenuAlertSelectionEvent(alertVO))
     }
 
     internal fun concatAlertsVOAndOptions(alerts: List<AlertVO>): List<MenuDrawerVO> {
@@ -203,7 +203,7 @@ class AlertsMenuDrawerPresenter(activity: Activity, context: Context, listener: 
 
         // If the context is gone, the option still appears but with an empty title.
         val titleCreation = mContext.get()?.getString(R.string.alert_menu_drawer_create_alert) ?: ""
-        menuDrawerVOS.add(OptionAlertVO(title = titleCreation, id = R.id.id_menu_create_alert))
+        menuDrawerVOS.add(OptionAlertVO(name = titleCreation, id = R.id.id_menu_create_alert))
 
         return menuDrawerVOS;
     }
@@ -212,9 +212,9 @@ class AlertsMenuDrawerPresenter(activity: Activity, context: Context, listener: 
         when (id) {
             R.id.id_menu_create_alert -> {
                 if (AccountDAO().haveReachQuotaOfAlerts()) {
-                    ReachQuotaOfAlertsDialog().show(mFragmentManager?.get(), ReachQuotaOfAlertsDialog::class.simpleName)
+                    ReachQuotaOfAlertsDialog().show(mFragmentManager?.get()!!, ReachQuotaOfAlertsDialog::class.simpleName)
                 } else {
-                    TrackingManager.clickedAlertCreation(context = mContext.get(), previousFlow = "onboarding")
+                    TrackingManager.clickedAlertCreation(context = mContext.get()!!, propSource = "onboarding")
 
                     mMenuDrawerListener?.closeDrawer()
                     // Request code 99 must match the check in onActivityResult.

@@ -43,7 +43,7 @@ open class BasicSourceBarPresenter constructor(_activity: Activity,
                 if (blockWorld != null) {
                     val mention = mentionDAO.getMentionById(mMentionId)
                     val context = mContext.get()
-                    TrackingManager.blockedSource(context,
+                    TrackingManager.blockedSource(context!!,
                             if (mention?.source_type == null) "" else mention.source_type!!)
                     // Matching mentions are trashed locally before the update event is sent, so
                     // listeners refreshing on that event read the new state.
@@ -79,7 +79,7 @@ open class BasicSourceBarPresenter constructor(_activity: Activity,
         val mentionDAO = MentionDAO()
         val mentionUrl = mentionDAO.getMentionOriginalUrlById(mMentionId)
         val dialogFragment = createBlockSourceDialog(mentionUrl)
-        dialogFragment.show(mFragmentRef?.get()?.fragmentManager, BlockSourceDialog::class.simpleName)
+        dialogFragment.show(mFragmentRef?.get()?.fragmentManager!!, BlockSourceDialog::class.simpleName)
     }
 
     override fun onDestroy() {

@@ -63,14 +63,14 @@ class ConnectionPresenter constructor(_activity: Activity,
             R.id.id_signup_fragment -> {
                 if (fragment !is SignUpFragment) {
                     updateToolbarTitleFrom(R.string.toolbar_connection_sign_up_title)
-                    fragment = Fragment.instantiate(mContext.get(), SignUpFragment::class.java.name)
+                    fragment = Fragment.instantiate(mContext.get()!!, SignUpFragment::class.java.name)
                 }
             }
 
             R.id.id_signin_fragment -> {
                 if (fragment !is SignInFragment) {
                     updateToolbarTitleFrom(R.string.toolbar_connection_sign_in_title)
-                    fragment = Fragment.instantiate(mContext.get(), SignInFragment::class.java.name)
+                    fragment = Fragment.instantiate(mContext.get()!!, SignInFragment::class.java.name)
                 }
             }
 
@@ -80,7 +80,7 @@ class ConnectionPresenter constructor(_activity: Activity,
                 if (fragment !is SignInMfaFragment) {
                     mCallback.get()?.updateToolbarTitle("")
                     // The bundle reaches only MFA and social connect, as their arguments.
-                    val tmp = Fragment.instantiate(mContext.get(), SignInMfaFragment::class.java.name, bundle)
+                    val tmp = Fragment.instantiate(mContext.get()!!, SignInMfaFragment::class.java.name, bundle)
                     activity.supportFragmentManager
                             .beginTransaction()
                             .addToBackStack(SignInMfaFragment::class.simpleName)
@@ -95,7 +95,7 @@ class ConnectionPresenter constructor(_activity: Activity,
             R.id.id_social_network_connect_fragment -> {
                 if (fragment !is SocialNetworkConnectFragment) {
                     updateToolbarTitleFrom(R.string.toolbar_connection_social_network_title)
-                    fragment = Fragment.instantiate(mContext.get(), SocialNetworkConnectFragment::class.java.name, bundle)
+                    fragment = Fragment.instantiate(mContext.get()!!, SocialNetworkConnectFragment::class.java.name, bundle)
                     activity.supportFragmentManager
                             .beginTransaction()
                             .addToBackStack(SocialNetworkConnectFragment::class.simpleName)

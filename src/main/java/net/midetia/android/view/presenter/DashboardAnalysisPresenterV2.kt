@@ -66,6 +66,7 @@ import net.midetia.android.core.utils.putBooleanExt
 import net.midetia.android.core.utils.putBundleExt
 import net.midetia.android.core.utils.putStringExt
 import net.midetia.android.core.utils.upperCaseFirstLetter
+import net.midetia.android.view.activity.DashboardFilterActivity
 import net.midetia.android.view.fragment.DashboardDataFragment
 import net.midetia.android.view.fragment.FeedDashboardFragment
 import net.midetia.android.view.fragment.InfluencersFeedFragment
@@ -132,7 +133,7 @@ class DashboardAnalysisPresenterV2(activity: Activity?, currentContext: Context?
                                             chartType == CHART_TYPE_NETWORK) {
                                         onClickDashboardSegment(__event__)
                                     } else {
-                                        mCallback?.get()?.onValueSelectedChartFromSegmentData(__event__.index, mCallback?.get()?.filterKeySelected
+                                        mCallback?.get()?.onValueSelectedChartFromSegmentData(__event__.index, mCallback?.get()?.getFilterKeySelected()
                                                 ?: "")
                                     }
                                 }
@@ -168,7 +169,7 @@ class DashboardAnalysisPresenterV2(activity: Activity?, currentContext: Context?
             // fragment already there is never stacked over.
             if (fragmentByTag == null) {
                 val dashboardDataFragment = DashboardDataFragment::class.java
-                val newInstance = Fragment.instantiate(mContext.get(), dashboardDataFragment.name)
+                val newInstance = Fragment.instantiate(mContext.get()!!, dashboardDataFragment.name)
                 val fragmentTransaction = mFragmentManager?.get()?.beginTransaction()
                 fragmentTransaction?.add(R.id.flDashboardSegmentData, newInstance, DashboardDataFragment::class.simpleName)?.commit()
             }
@@ -295,7 +296,20 @@ class DashboardAnalysisPresenterV2(activity: Activity?, currentContext: Context?
         mActivity.get()?.startActivity(intent)
     }
 
+    /**
+     * Opens the alerts and period filter with the selection of the module shown. The filter
+     * answers with RESULT_OK and the new selection (the "param_dashboard_filter_*" extras).
+     */
     fun onClickAlertPeriodFilter() {
+        val module = mModuleChartPager?.getOrNull(mCallback?.get()?.getCurrentModuleChartPosition() ?: 0)
+        val period = AnalysisPeriod.values().firstOrNull { it.periodType == module?.periodDuration } ?: AnalysisPeriod.CUSTOM
+        val intent = Intent(mContext.get(), DashboardFilterActivity::class.java)
+        intent.putExtra("PARAM_DASHBOARD_FILTER_DASHBOARD_TYPE", mDashboardType)
+        intent.putStringArrayListExtra("param_dashboard_filter_alert_selected", ArrayList(module?.alertIds ?: listOf()))
+        intent.putExtra("param_dashboard_filter_period_selected", period.ordinal)
+        intent.putExtra("param_dashboard_filter_period_from_selected", module?.periodFrom ?: "")
+        intent.putExtra("param_dashboard_filter_period_to_selected", module?.periodTo ?: "")
+        mActivity.get()?.startActivityForResult(intent, 7)
     }
 
     private fun buildQParametersQueries(it: OnClickDashboardSegmentDataEvent, segmentFilter: SegmentDimensionModel?, module: ModuleChartPagerVO?): Bundle {
@@ -422,14 +436,14 @@ class DashboardAnalysisPresenterV2(activity: Activity?, currentContext: Context?
         if (it is OnValueSelectedChartEvent) {
             // The module is looked up by pager position, falling back to 0 with no callback. Only
             // chart value selections are tracked, not segment-data clicks.
-            val module = mModuleChartPager?.get(mCallback?.get()?.currentModuleChartPosition ?: 0)
+            val module = mModuleChartPager?.get(mCallback?.get()?.getCurrentModuleChartPosition() ?: 0)
             if (module != null) {
-                TrackingManager.openedFeedFromDashboard(mContext.get(), module.reportType, if (it.fromChart) "visualisation" else "caption", module.chart, module.visualization)
+                TrackingManager.openedFeedFromDashboard(mContext.get()!!, module.reportType, if (it.fromChart) "visualisation" else "caption", module.chart, module.visualization)
             }
         }
         // The title prefers the segment matching the selected filter key and falls back to the
         // clicked segment.
-        val segmentForTitle = ChartProvider().getFilterSegmentByKey(mModuleIdDisplayed, mCallback?.get()?.filterKeySelected ?: "")
+        val segmentForTitle = ChartProvider().getFilterSegmentByKey(mModuleIdDisplayed, mCallback?.get()?.getFilterKeySelected() ?: "")
         val titleToolbarInteraction: String?
         if (segmentForTitle == null) {
             titleToolbarInteraction = getTitleToolbarInteractionBySegment(it.segment)
@@ -456,7 +470,7 @@ class DashboardAnalysisPresenterV2(activity: Activity?, currentContext: Context?
         widgetTweetFragment = mFragmentManager?.get()?.findFragmentByTag(FeedDashboardFragment::class.java.simpleName.plus("interaction"))
         if (widgetTweetFragment !is FeedDashboardFragment) {
             val feedDashboardFragment = FeedDashboardFragment::class.java
-            widgetTweetFragment = Fragment.instantiate(mContext.get(), feedDashboardFragment.name, interactionArgs)
+            widgetTweetFragment = Fragment.instantiate(mContext.get()!!, feedDashboardFragment.name, interactionArgs)
 
             // The fragment is added on the back stack rather than replacing the segment fragment,
             // so resetInteraction can pop back to it.
@@ -577,7 +591,7 @@ class DashboardAnalysisPresenterV2(activity: Activity?, currentContext: Context?
                 val influenceDashboardFragment = InfluencersFeedFragment::class.java
                 val params = Bundle()
                 params.putString("PARAM_DASHBOARD_DATA_MODULE_ID", moduleId)
-                fragmentToCommit = Fragment.instantiate(mContext.get(), influenceDashboardFragment.name, params)
+                fragmentToCommit = Fragment.instantiate(mContext.get()!!, influenceDashboardFragment.name, params)
                 fragmentToCommitTag = InfluencersFeedFragment::class.simpleName ?: ""
             }
 
@@ -590,34 +604,34 @@ class DashboardAnalysisPresenterV2(activity: Activity?, currentContext: Context?
             // segment.
             val lastDateSegment = (StatsStorage.instance.mChartsDatas[moduleId] as ChartModel?)?.segments?.get(ChartSegmentType.DATE)?.last() as DateSegmentDimensionModel?
             val (alertId, _) = ChartProvider().getAlertIdAndAlertNameByIndex(moduleId, 0)
-            val params: Bundle = putStringExt(putBundleExt(putBooleanExt(Bundle(), "PARAM_DASHBOARD_IS_FEED_NUMBER", true),
+            val params: Bundle = Bundle().putBooleanExt("PARAM_DASHBOARD_IS_FEED_NUMBER", true).putBundleExt(
                     "PARAM_DASHBOARD_IS_FEED_DASHBOARD_INTERACTION_REQUEST_QUERIES_BUNDLE",
-                    putStringExt(Bundle(), "published_at", " published_at:[${lastDateSegment?.start} TO ${lastDateSegment?.end}]")),
-                    "PARAM_DASHBOARD_IS_FEED_DASHBOARD_INTERACTION_REQUEST_ALERT_ID", alertId)
+                    Bundle().putStringExt("published_at", " published_at:[${lastDateSegment?.start} TO ${lastDateSegment?.end}]"))
+                    .putStringExt("PARAM_DASHBOARD_IS_FEED_DASHBOARD_INTERACTION_REQUEST_ALERT_ID", alertId)
             if (widgetTweetFragment is FeedDashboardFragment) {
                 widgetTweetFragment.updateFeedDashboardInteraction(params)
             } else {
                 val feedDashboardFragment = FeedDashboardFragment::class.java
                 fragmentToCommitTag = FeedDashboardFragment::class.simpleName ?: ""
-                fragmentToCommit = Fragment.instantiate(mContext.get(), feedDashboardFragment.name, params)
+                fragmentToCommit = Fragment.instantiate(mContext.get()!!, feedDashboardFragment.name, params)
             }
 
         } else if (mCurrentModuleVO?.chart == mContext.get()?.getString(R.string.chart_type_exception_mentions_per_mention_by_alert)
                 || mCurrentModuleVO?.chart == mContext.get()?.getString(R.string.chart_type_exception_reach_per_mention)) {
             // SegmentData - MentionFeed
-            val params: Bundle = putStringExt(putBooleanExt(Bundle(), "PARAM_DASHBOARD_IS_FEED_MENTIONS_LIST", true), "PARAM_DASHBOARD_FEED_MODULE_ID", mModuleIdDisplayed)
+            val params: Bundle = Bundle().putBooleanExt("PARAM_DASHBOARD_IS_FEED_MENTIONS_LIST", true).putStringExt("PARAM_DASHBOARD_FEED_MODULE_ID", mModuleIdDisplayed)
             val feedDashboardFragment = FeedDashboardFragment::class.java
             fragmentToCommitTag = FeedDashboardFragment::class.simpleName ?: ""
-            fragmentToCommit = Fragment.instantiate(mContext.get(), feedDashboardFragment.name, params)
+            fragmentToCommit = Fragment.instantiate(mContext.get()!!, feedDashboardFragment.name, params)
 
         } else if (mCurrentModuleVO?.chart == mContext.get()?.getString(R.string.chart_type_exception_tweets_per_top_engagement_by_account)) {
             // SegmentData - TopMentions
             if (widgetTweetFragment is TopTweetsReportFragment) {
-                widgetTweetFragment.updateContent(putStringExt(Bundle(), "PARAM_DASHBOARD_DATA_MODULE_ID", mModuleIdDisplayed))
+                widgetTweetFragment.updateContent(Bundle().putStringExt("PARAM_DASHBOARD_DATA_MODULE_ID", mModuleIdDisplayed))
             } else {
-                val params = putStringExt(Bundle(), "PARAM_DASHBOARD_DATA_MODULE_ID", mModuleIdDisplayed)
+                val params = Bundle().putStringExt("PARAM_DASHBOARD_DATA_MODULE_ID", mModuleIdDisplayed)
                 val topTweetsFragment = TopTweetsReportFragment::class.java
-                fragmentToCommit = Fragment.instantiate(mContext.get(), topTweetsFragment.name, params)
+                fragmentToCommit = Fragment.instantiate(mContext.get()!!, topTweetsFragment.name, params)
                 fragmentToCommitTag = TopTweetsReportFragment::class.simpleName ?: ""
             }
 
@@ -633,7 +647,7 @@ class DashboardAnalysisPresenterV2(activity: Activity?, currentContext: Context?
                 params.putString("PARAM_DASHBOARD_DATA_MODULE_ID", moduleId)
                 params.putString("PARAM_DASHBOARD_DATA_REPORT_TYPE", mCurrentModuleVO?.reportType ?: "")
                 val dashboardDataFragment = DashboardDataFragment::class.java
-                fragmentToCommit = Fragment.instantiate(mContext.get(), dashboardDataFragment.name, params)
+                fragmentToCommit = Fragment.instantiate(mContext.get()!!, dashboardDataFragment.name, params)
                 fragmentToCommitTag = DashboardDataFragment::class.simpleName ?: ""
             }
         }

@@ -57,7 +57,7 @@ class DashboardChartPresenter(
      * Subscribed on the full diffuse bus as soon as the presenter is built, before onViewCreated
      * sets mModuleChart. It stays live until onDestroy disposes it.
      */
-    private var mDisposableFull : Disposable? = RXEventFullDiffuseBus.getInstance().event
+    private var mDisposableFull : Disposable? = RXEventFullDiffuseBus.getInstance().getEvent()
         .subscribe({ event ->
 
             if (event is GetCustomDashboardChartEvent)

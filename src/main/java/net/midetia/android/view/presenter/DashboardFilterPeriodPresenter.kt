@@ -139,25 +139,25 @@ class DashboardFilterPeriodPresenter(activity: Activity, currentContext: Context
                 mPeriods.add(PeriodFilterVO(ObservableBoolean(this.mPresenter?.mPeriodSelected ==
                         AnalysisPeriod.LAST_7_DAYS), mContext.get()
                         ?.getString(AnalysisPeriod.LAST_7_DAYS.periodName) ?: "", AnalysisPeriod
-                        .LAST_7_DAYS, drawableResId = R.drawable.ic_dashboard_period_last_seven_days))
+                        .LAST_7_DAYS, icon = R.drawable.ic_dashboard_period_last_seven_days))
                 mPeriods.add(PeriodFilterVO(ObservableBoolean(this.mPresenter?.mPeriodSelected ==
                         AnalysisPeriod.LAST_WEEK), mContext.get()
                         ?.getString(AnalysisPeriod.LAST_WEEK.periodName) ?: "", AnalysisPeriod
-                        .LAST_WEEK, drawableResId = R.drawable.ic_dashboard_period_last_week))
+                        .LAST_WEEK, icon = R.drawable.ic_dashboard_period_last_week))
                 mPeriods.add(PeriodFilterVO(ObservableBoolean(this.mPresenter?.mPeriodSelected ==
                         AnalysisPeriod.LAST_30_DAYS), mContext.get()
                         ?.getString(AnalysisPeriod.LAST_30_DAYS.periodName)
-                        ?: "", AnalysisPeriod.LAST_30_DAYS, drawableResId =
+                        ?: "", AnalysisPeriod.LAST_30_DAYS, icon =
                 R.drawable.ic_dashboard_period_last_thirty_days))
                 mPeriods.add(PeriodFilterVO(ObservableBoolean(this.mPresenter?.mPeriodSelected ==
                         AnalysisPeriod.LAST_MONTH), mContext.get()
                         ?.getString(AnalysisPeriod.LAST_MONTH.periodName) ?: "", AnalysisPeriod
-                        .LAST_MONTH, drawableResId = R.drawable.ic_dashboard_period_last_month))
+                        .LAST_MONTH, icon = R.drawable.ic_dashboard_period_last_month))
                 // Only the CUSTOM entry carries dates, and they are the values to which the custom
                 // pickers compare.
                 mPeriods.add(PeriodFilterVO(ObservableBoolean(this.mPresenter?.mPeriodSelected ==
                         AnalysisPeriod.CUSTOM), mContext.get()?.getString(AnalysisPeriod
-                        .CUSTOM.periodName) ?: "", AnalysisPeriod.CUSTOM, drawableResId = R
+                        .CUSTOM.periodName) ?: "", AnalysisPeriod.CUSTOM, icon = R
                         .drawable.ic_dashboard_period_custom, dateFrom = ObservableField(from),
                         dateTo = ObservableField(to)))
             }
@@ -175,8 +175,7 @@ class DashboardFilterPeriodPresenter(activity: Activity, currentContext: Context
         // For CUSTOM, the stored strings are returned unchanged. Any other period recomputes its
         // range.
         if (periodSelected != AnalysisPeriod.CUSTOM) {
-            val (periodFrom, periodTo) = StatsPeriodParamsBuilder.Builder().setPeriod
-            (periodSelected).build().getDateRangeByAnalysisPeriod()
+            val (periodFrom, periodTo) = StatsPeriodParamsBuilder.Builder().setPeriod(periodSelected).build().getDateRangeByAnalysisPeriod()
             from = formatDate("dd/MM/yyyy", periodFrom)
             to = formatDate("dd/MM/yyyy", periodTo)
         }

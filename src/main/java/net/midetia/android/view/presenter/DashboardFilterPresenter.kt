@@ -110,7 +110,7 @@ class DashboardFilterPresenter(activity: Activity,
         // change.
         val alertIdsDiff = mInitialAlertIdsSelected.size != mAlertIdsSelected.size || (mInitialAlertIdsSelected.filterIndexed { index, alertId -> alertId != mAlertIdsSelected[index] }.any())
         if (alertIdsDiff) {
-            TrackingManager.changedAlertInDashboard(mContext.get(), mDashboardType, mAlertIdsSelected.size)
+            TrackingManager.changedAlertInDashboard(mContext.get()!!, mDashboardType, mAlertIdsSelected.size)
         }
 
         // If nothing has changed, quit without validating.
@@ -126,7 +126,7 @@ class DashboardFilterPresenter(activity: Activity,
         } else {
             val intent = Intent()
             // Tracking gets the custom dates before they are cleared below.
-            TrackingManager.changesTimePeriodInDashboard(mContext.get(), mDashboardType, mPeriodSelected, mPeriodFrom, mPeriodTo)
+            TrackingManager.changesTimePeriodInDashboard(mContext.get()!!, mDashboardType, mPeriodSelected, mPeriodFrom, mPeriodTo)
             // Only a CUSTOM period keeps from/to dates; any other period returns them as empty
             // strings.
             if (mPeriodSelected != AnalysisPeriod.CUSTOM) {

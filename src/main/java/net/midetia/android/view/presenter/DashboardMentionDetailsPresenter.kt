@@ -26,7 +26,7 @@ class DashboardMentionDetailsPresenter(activity: Activity,
             // stacked.
             if (mFragmentManager?.get()?.findFragmentById(R.id.flDashboardMentionDetails) == null) {
                 // The screen's own arguments are handed straight to the details fragment.
-                val mentionFragment = Fragment.instantiate(mContext.get(), MentionDetailsFragment::class.java.name, arguments)
+                val mentionFragment = Fragment.instantiate(mContext.get()!!, MentionDetailsFragment::class.java.name, arguments)
                 mFragmentManager?.get()?.beginTransaction()?.add(R.id.flDashboardMentionDetails, mentionFragment)?.commit()
 
             }

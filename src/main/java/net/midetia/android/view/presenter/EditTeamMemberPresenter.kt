@@ -55,20 +55,20 @@ class EditTeamMemberPresenter(activity: Activity, currentContext: Context, callb
                     // The request is only started after the dialog confirms. Its outcome comes
                     // back later as a DeleteTeamMemberEvent.
                     showLoader()
-                    ChainHttpRequest().deleteTeamMember(it.getMemberAccountId())
+                    ChainHttpRequest().deleteTeamMember(it.memberAccountId)
                 }
 
                 is DeleteTeamMemberEvent -> {
                     // The loader shown for the delete request is hidden on both success and
                     // failure.
                     hideLoader()
-                    if(it.getSuccess()) {
+                    if(it.success) {
                         // The result code 1 is set before finish so the calling screen can see
                         // that the member was deleted.
                         mActivity.get()?.setResult(1)
                         mActivity.get()?.finish()
                     } else {
-                        this.handleRequestError(it.getError())
+                        this.handleRequestError(it.error)
                     }
                 }
 
@@ -81,7 +81,7 @@ class EditTeamMemberPresenter(activity: Activity, currentContext: Context, callb
         super.onCreate(savedInstanceState, arguments)
         mMember = arguments?.getParcelable<TeamMembersVO>("PARAM_EDIT_TEAM_MEMBER")
         // Initialize Title Page
-        mCallback.get()?.initializeToolbarTitle(mMember?.getName() ?: "")
+        mCallback.get()?.initializeToolbarTitle(mMember?.name ?: "")
         // Handle member permissions
         val dal = TeamMemberDAL()
         mCallback.get()?.canRemoveMember(dal.canDeleteTeamMember())
@@ -98,19 +98,19 @@ class EditTeamMemberPresenter(activity: Activity, currentContext: Context, callb
             mRoles = initializeRoles()
             // When no role key matches, indexOfFirst gives -1 and that value is passed on. The
             // fallback to 0 only applies when mRoles is null.
-            val index = mRoles?.indexOfFirst{ it.getKey() == member.getRoleKey() }
+            val index = mRoles?.indexOfFirst{ it.key == member.roleKey }
             // Each list is handed to the callback through toUIThread as soon as it is ready, so
             // roles can appear before alerts and social accounts load.
             toUIThread {
                 mCallback.get()?.initializeRoleList(mRoles ?: arrayListOf(), index ?: 0)
             }
             // Initialize Alerts
-            mAlertsShare = TeamMemberDAL().provideYourAlertsShareWithTeamMemberId(member.getId())
+            mAlertsShare = TeamMemberDAL().provideYourAlertsShareWithTeamMemberId(member.id)
             toUIThread {
                 mCallback.get()?.initializeAlertsShare(mAlertsShare ?: arrayListOf())
             }
             // Initialize Social Accounts
-            mSocialAccountsShare = TeamMemberDAL().provideYourSocialAccountsShareWithTeamMemberId(member.getId())
+            mSocialAccountsShare = TeamMemberDAL().provideYourSocialAccountsShareWithTeamMemberId(member.id)
             toUIThread {
                 mCallback.get()?.initializeSocialAccountShare(mSocialAccountsShare ?: arrayListOf())
             }
@@ -144,53 +144,53 @@ class EditTeamMemberPresenter(activity: Activity, currentContext: Context, callb
 
     fun updateMember(role: TeamMemberRoleVO) {
         val database = TeamMemberDAO()
-        val account = database.getTeamMemberById(mMember?.getId() ?: "")
+        val account = database.getTeamMemberById(mMember?.id ?: "")
         val model = TeamMemberDataModel()
-        model.setAccount(account)
-        model.setAccount_id(account?.getId() ?: "")
-        model.setId(account?.getId() ?: "")
-        model.setKind(role.getKey())
+        model.account = account
+        model.account_id = account?.id ?: ""
+        model.id = account?.id ?: ""
+        model.kind = role.key
         // Only the kind changes here. The stored permissions are copied as they are, and each one
         // defaults to false when no stored account is found.
         val permissions = TeamMemberPermission(
-            perm_delete = account?.getPerm_delete() ?: false,
-            perm_edit = account?.getPerm_edit() ?: false,
-            perm_edit_kind = account?.getPerm_edit_kind() ?: false
+            delete = account?.perm_delete ?: false,
+            edit = account?.perm_edit ?: false,
+            edit_kind = account?.perm_edit_kind ?: false
         )
-        model.setPermissions(permissions = permissions)
+        model.permissions = permissions
         ChainHttpRequest().updateTeamMember(model)
     }
 
     fun onClickAlert(alert: AlertSharedTeamMemberVO) {
         // The flag is flipped first, and its new value decides whether to share or unshare. This
         // throws if getEnable or its value is null.
-        alert.getEnable()?.set(!alert?.getEnable()?.get()!!)
-        when (alert?.getEnable()?.get()!!) {
+        alert.enable?.set(!alert?.enable?.get()!!)
+        when (alert?.enable?.get()!!) {
             // Share
             true -> {
-                ChainHttpRequest().shareAlertWithMember(alert.getId(), mMember?.getId() ?: "")
+                ChainHttpRequest().shareAlertWithMember(alert.id, mMember?.id ?: "")
             }
             // Unshare
             false -> {
-                ChainHttpRequest().removeAlertWithMember(alert.getId(), mMember?.getId() ?: "")
+                ChainHttpRequest().removeAlertWithMember(alert.id, mMember?.id ?: "")
             }
         }
     }
 
     fun onClickSocialAccount(socialAccount: SocialAccountSharedTeamMemberVO) {
-        socialAccount.getEnable()?.set(!socialAccount.getEnable()?.get()!!)
+        socialAccount.enable?.set(!socialAccount.enable?.get()!!)
         val mentionTeamMemberDAO = MentionTeamMemberDAO()
         // Sharing uses the id of the matching Mention team member, not the member's own id. An
         // empty string is used when no match is found.
-        val member = mentionTeamMemberDAO.getMentionTeamMemberByRestId(member_id = mMember?.getId() ?: "")
-        val mentionTeamMemberId = member?.getId() ?: ""
-        when (socialAccount.getEnable()?.get()!!) {
+        val member = mentionTeamMemberDAO.getMentionTeamMemberByRestId(restId = mMember?.id ?: "")
+        val mentionTeamMemberId = member?.id ?: ""
+        when (socialAccount.enable?.get()!!) {
             // Share
             true -> {
                 // After a successful share or unshare, the social accounts are fetched again.
                 getApolloHttpLayer().shareMentionSocialAccount(
                     mentionTeamMemberId,
-                    arrayListOf(socialAccount.getId()),
+                    arrayListOf(socialAccount.id),
                     {
                         // BG Saved Succeed
                         getApolloHttpLayer().getMentionSocialAccount({
@@ -205,13 +205,13 @@ class EditTeamMemberPresenter(activity: Activity, currentContext: Context, callb
             // Unshare
             false -> {
                 val database: MentionSocialAccountDAO = MentionSocialAccountDAO()
-                val shares = database.getSharesSocialAccountBySocialAccountId(social_account_id = socialAccount.getId())
+                val shares = database.getSharesSocialAccountBySocialAccountId(id = socialAccount.id)
                 // Unsharing needs the share's id, found by matching the share's account rest id to
                 // the member id. If no share matches, an empty id is sent.
                 val share = shares?.firstOrNull{
-                    it.getAccount()?.getRestId() == mMember?.getId()
+                    it.account?.restId == mMember?.id
                 }
-                getApolloHttpLayer().unshareMentionSocialAccount(arrayListOf(share?.getId() ?: ""), {
+                getApolloHttpLayer().unshareMentionSocialAccount(arrayListOf(share?.id ?: ""), {
                     // BG Saved Succeed
                     getApolloHttpLayer().getMentionSocialAccount({
 
@@ -228,7 +228,7 @@ class EditTeamMemberPresenter(activity: Activity, currentContext: Context, callb
     fun onClickDeleteMember() {
         // Present Dialog
         val supportFragmentManager = mActivity.get() as AppCompatActivity?
-        DeleteMemberDialog.createDialog(mMember?.getId() ?: "", mMember?.getName() ?: "")
-            .show(supportFragmentManager?.supportFragmentManager, DeleteMemberDialog::class.simpleName)
+        DeleteMemberDialog.createDialog(mMember?.id ?: "", mMember?.name ?: "")
+            .show(supportFragmentManager?.supportFragmentManager!!, DeleteMemberDialog::class.simpleName)
     }
 }

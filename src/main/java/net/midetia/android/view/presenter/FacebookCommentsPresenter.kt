@@ -148,7 +148,7 @@ class FacebookCommentsPresenter(activity: Activity,
         // Marked as liked locally before the request is sent.
         mFacebookVOSelected?.userLiked?.set(true)
         val mention = MentionDAO().getMentionById(mMentionId)
-        ChainHttpRequest().likePostOrCommentFacebook(event.socialAccounts, mFacebookVOSelected?.id ?: "", mention?.alert_id_field?.toString() ?: "", mMentionId)
+        ChainHttpRequest().likePostOrCommentFacebook(event.socialAccounts.toMutableList(), mFacebookVOSelected?.id ?: "", mention?.alert_id_field?.toString() ?: "", mMentionId)
 
         mFacebookVOSelected?.let {
             // An index of -1 (not in the list) takes the reply branch.

@@ -53,7 +53,7 @@ class FeatureSocialAccountConnectPresenter(activity: Activity?, currentContext: 
             // A missing result or token is sent as an empty string rather than stopping the flow.
             apolloHttpLayer.addMentionSocialAccountTwitter(twitterEntity?.token?: "", success = {
                 handleAddSocialAccount()
-            },failure = {
+            },failed = {
                 hideLoader()
             })
         }
@@ -108,14 +108,14 @@ class FeatureSocialAccountConnectPresenter(activity: Activity?, currentContext: 
             mSavePropSocialAccountType = "facebook"
             apolloHttpLayer.addMentionSocialAccountFacebookPage(event.entity.token?: "", success = {
                 handleAddSocialAccount()
-            },failure = {
+            },failed = {
                 hideLoader()
             })
         } else if(mRequestCodeSocialAccountToAdd == 12) {
             mSavePropSocialAccountType = "instagram"
             apolloHttpLayer.addMentionSocialAccountInstagram(event.entity.token?: "", success = {
                 handleAddSocialAccount()
-            },failure = {
+            },failed = {
                 hideLoader()
             })
         }
@@ -123,7 +123,7 @@ class FeatureSocialAccountConnectPresenter(activity: Activity?, currentContext: 
 
     fun handleAddSocialAccount(){
         hideLoader()
-        TrackingManager.addedSocialAccount(mContext.get(), "settings", mSavePropSocialAccountType?: "")
+        TrackingManager.addedSocialAccount(mContext.get()!!, "settings", mSavePropSocialAccountType?: "")
         mSavePropSocialAccountType = null
         mActivity.get()?.setResult(Activity.RESULT_OK)
         mActivity.get()?.finish()

@@ -8,7 +8,7 @@ import net.midetia.android.core.utils.toUIThread
  * Reloads the presenter's mentions for the selected alert and search query, then posts the UI
  * follow-up through toUIThread.
  */
-internal class FeedRestoreViewStateAction(private val presenter: FeedPresenter) : () -> Unit {
+internal class FeedRestoreViewStateAction(val presenter: FeedPresenter) : () -> Unit {
 
     override fun invoke() {
         val dalMention = MentionDAL()

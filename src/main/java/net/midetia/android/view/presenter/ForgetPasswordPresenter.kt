@@ -33,7 +33,7 @@ class ForgetPasswordPresenter(activity: Activity, currentContext: Context, callb
                         hideLoader(true)
                         if (o.success) {
                             val recoverPasswordDialog = RecoverPasswordDialog()
-                            recoverPasswordDialog.show(mFragmentManager?.get(), RecoverPasswordDialog::class.simpleName)
+                            recoverPasswordDialog.show(mFragmentManager?.get()!!, RecoverPasswordDialog::class.simpleName)
                         } else {
                             handleRequestError(o.error)
                         }

@@ -27,7 +27,7 @@ class InfluencersFeedPresenter(activity: Activity, currentContext: Context, call
                 .subscribe { o ->
                     if (o is GetTwitterInfluencersEvent) {
                         val twitterScreenNames = ChartProvider().provideInfluencersVO(mContext.get(), mModuleId)
-                        mInfluencers = twitterScreenNames
+                        mInfluencers = twitterScreenNames.toMutableList()
                         mCallback.get() ?.initializeInfluencers(mInfluencers ?: mutableListOf())
                     }
                 }
@@ -51,7 +51,7 @@ class InfluencersFeedPresenter(activity: Activity, currentContext: Context, call
         mDisposableTwitterInfluencers = ChainHttpRequest().getTwitterInfluencers(moduleId, url)
 
         val twitterScreenNamesCached = chartProvider.provideInfluencersVO(mContext.get(), moduleId)
-        mInfluencers = twitterScreenNamesCached
+        mInfluencers = twitterScreenNamesCached.toMutableList()
         mCallback.get()?.initializeInfluencers(mInfluencers ?: mutableListOf())
     }
 

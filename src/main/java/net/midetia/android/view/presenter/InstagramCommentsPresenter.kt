@@ -105,7 +105,7 @@ class InstagramCommentsPresenter(context: Context, activity: Activity, callback:
     }
 
     fun onClickAddComment() {
-        TrackingManager.engagedWithMention(mContext.get(), "instagram", "comment")
+        TrackingManager.engagedWithMention(mContext.get()!!, "instagram", "comment")
         val lBundle = mFragmentRef?.get()?.arguments
         mUpdateContentListener?.updateMentionDetailsCommentContent(R.id.id_new_comment, lBundle)
 

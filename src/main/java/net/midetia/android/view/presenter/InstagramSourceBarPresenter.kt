@@ -64,7 +64,7 @@ class InstagramSourceBarPresenter(activity: Activity, context: Context, callback
 
     override fun onClickBlockUser() {
         val sourceUrl = MentionDAO().getMentionOriginalUrlById(mMentionId)
-        createBlockSourceDialog(sourceUrl).show(mFragmentRef?.get()?.fragmentManager, BlockSourceDialog::class.simpleName)
+        createBlockSourceDialog(sourceUrl).show(mFragmentRef?.get()?.fragmentManager!!, BlockSourceDialog::class.simpleName)
     }
 
     /**
@@ -81,7 +81,7 @@ class InstagramSourceBarPresenter(activity: Activity, context: Context, callback
                             // A null result means the site was not stored, so nothing is tracked,
                             // trashed, sent to the server or refreshed.
                             if (blockedSiteModel != null) {
-                                TrackingManager.blockedSource(mContext.get(), "instagram")
+                                TrackingManager.blockedSource(mContext.get()!!, "instagram")
 
                                 // Local mentions are trashed before the server request, so the
                                 // refresh event is sent only after the local trash is updated.

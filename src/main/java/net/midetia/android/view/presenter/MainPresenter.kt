@@ -35,6 +35,8 @@ import net.midetia.android.view.fragment.AlertsMenuDrawerFragment
 import net.midetia.android.view.fragment.FeedContainerFragment
 import net.midetia.android.view.fragment.PublishPostFeedFragment
 import net.midetia.android.view.fragment.ReportsFragment
+import net.midetia.android.view.fragment.RespondFeedContainerFragment
+import net.midetia.android.view.fragment.RespondMenuDrawerFragment
 import net.midetia.android.view.fragment.SettingsContainerFragment
 import net.midetia.android.view.fragment.SettingsFragment
 import net.midetia.android.view.presenter.callback.MainCallback
@@ -182,9 +184,9 @@ class MainPresenter(activity: Activity,
                 if (activity != null) activity!!.supportFragmentManager.findFragmentById(R.id.flMainMenuContainer) else null
             if (feedContainerFragment == null && menuDrawerFragment == null) {
                 val newFeedContainerFragment =
-                    Fragment.instantiate(getMContext().get(), FeedContainerFragment::class.java.name)
+                    Fragment.instantiate(getMContext().get()!!, FeedContainerFragment::class.java.name)
                 val newMenuDrawerFragment =
-                    Fragment.instantiate(getMContext().get(), AlertsMenuDrawerFragment::class.java.name)
+                    Fragment.instantiate(getMContext().get()!!, AlertsMenuDrawerFragment::class.java.name)
                 activity?.supportFragmentManager?.beginTransaction()?.add(R.id.flMainContainer, newFeedContainerFragment)
                     ?.add(R.id.flMainMenuContainer, newMenuDrawerFragment)
                     ?.commit()
@@ -199,7 +201,7 @@ class MainPresenter(activity: Activity,
      * @return whether the navigation item was changed or not.
      */
     fun navigationItemSelected(item: MenuItem): Boolean {
-        // Returns true for the four bottom-navigation items and false for anything else.
+        // Returns true for the bottom-navigation items and false for anything else.
         when (item.getItemId()) {
             R.id.action_dashboard -> {
                 changeNavigationFragment(item.getItemId(), null)
@@ -217,6 +219,11 @@ class MainPresenter(activity: Activity,
             }
 
             R.id.action_settings -> {
+                changeNavigationFragment(item.getItemId(), null)
+                return true
+            }
+
+            R.id.action_respond -> {
                 changeNavigationFragment(item.getItemId(), null)
                 return true
             }
@@ -244,13 +251,13 @@ class MainPresenter(activity: Activity,
             R.id.action_dashboard -> if (mainFragment !is ReportsFragment) {
                 getMCallback().get()?.disableMenuDrawer()
                 mainFragment =
-                    Fragment.instantiate(getMContext().get(), ReportsFragment::class.java.name)
+                    Fragment.instantiate(getMContext().get()!!, ReportsFragment::class.java.name)
                 isExpectedToHideMenuDrawer = true
             }
 
             R.id.action_publish -> if (mainFragment !is PublishPostFeedFragment) {
                 getMCallback().get()?.disableMenuDrawer()
-                mainFragment = Fragment.instantiate(getMContext().get(),
+                mainFragment = Fragment.instantiate(getMContext().get()!!,
                     PublishPostFeedFragment::class.java.name,
                     params)
                 isExpectedToHideMenuDrawer = true
@@ -259,16 +266,25 @@ class MainPresenter(activity: Activity,
             R.id.action_settings -> if (mainFragment !is SettingsFragment) {
                 getMCallback().get()?.disableMenuDrawer()
                 mainFragment =
-                    Fragment.instantiate(getMContext().get(), SettingsContainerFragment::class.java.name)
+                    Fragment.instantiate(getMContext().get()!!, SettingsContainerFragment::class.java.name)
                 isExpectedToHideMenuDrawer = true
+            }
+
+            R.id.action_respond -> if (mainFragment !is RespondFeedContainerFragment) {
+                // The respond inbox comes with its own drawer of social accounts, like the feed.
+                getMCallback().get()?.enableMenuDrawer()
+                sliderFragment =
+                    Fragment.instantiate(getMContext().get()!!, RespondMenuDrawerFragment::class.java.name)
+                mainFragment =
+                    Fragment.instantiate(getMContext().get()!!, RespondFeedContainerFragment::class.java.name)
             }
 
             R.id.action_feed -> if (mainFragment !is FeedContainerFragment) {
                 getMCallback().get()?.enableMenuDrawer()
                 sliderFragment =
-                    Fragment.instantiate(getMContext().get(), AlertsMenuDrawerFragment::class.java.name)
+                    Fragment.instantiate(getMContext().get()!!, AlertsMenuDrawerFragment::class.java.name)
                 mainFragment =
-                    Fragment.instantiate(getMContext().get(), FeedContainerFragment::class.java.name)
+                    Fragment.instantiate(getMContext().get()!!, FeedContainerFragment::class.java.name)
             }
         }
 
@@ -298,7 +314,7 @@ class MainPresenter(activity: Activity,
         val feedContainerFragment =
             if (activity != null && activity!!.supportFragmentManager != null) activity!!.supportFragmentManager.findFragmentById(R.id.flMainContainer) else null
         return if (feedContainerFragment is FeedContainerFragment || feedContainerFragment is SettingsContainerFragment) {
-            (feedContainerFragment as AbstractFragment).onBackPressed()
+            (feedContainerFragment as AbstractFragment<*, *>).onBackPressed()
         } else super.onBackPressed()
 
     }

@@ -89,7 +89,7 @@ open class MediaMentionDetailsPresenter<C>(activity: Activity,
         args.putInt("param_mention_details_no_social_account_message", resMessage)
         val socialAccountSelectedDialog = SocialAccountRequierdDialog()
         socialAccountSelectedDialog.setArguments(args)
-        socialAccountSelectedDialog.show(if (getMFragmentManager() != null) getMFragmentManager()?.get() else null,
+        socialAccountSelectedDialog.show((if (getMFragmentManager() != null) getMFragmentManager()?.get() else null)!!,
             SocialAccountRequierdDialog::class.simpleName)
     }
 }

@@ -64,7 +64,7 @@ class MentionDetailsActionsPresenter(activity: Activity,
 
         when (id) {
             R.id.id_pick_social_account -> if (mentionDetailsActionFragment !is SocialAccountPickerFragment) {
-                mentionDetailsActionFragment = Fragment.instantiate(getMContext().get(),
+                mentionDetailsActionFragment = Fragment.instantiate(getMContext().get()!!,
                     SocialAccountPickerFragment::class.java.name,
                     params)
 
@@ -76,7 +76,7 @@ class MentionDetailsActionsPresenter(activity: Activity,
             // Five ids share one fragment. If a WriteCommentFragment is already on top, switching
             // between these ids keeps it with its old params.
             R.id.id_new_comment, R.id.id_new_reply_fb_comment, R.id.id_new_comment_fb_post, R.id.id_twitter_reply, R.id.id_twitter_quote -> if (mentionDetailsActionFragment !is WriteCommentFragment) {
-                mentionDetailsActionFragment = Fragment.instantiate(getMContext().get(),
+                mentionDetailsActionFragment = Fragment.instantiate(getMContext().get()!!,
                     WriteCommentFragment::class.java.name,
                     params)
 
@@ -85,7 +85,7 @@ class MentionDetailsActionsPresenter(activity: Activity,
             }
 
             R.id.id_instagram_comments -> if (mentionDetailsActionFragment !is InstagramCommentsFragment) {
-                mentionDetailsActionFragment = Fragment.instantiate(getMContext().get(),
+                mentionDetailsActionFragment = Fragment.instantiate(getMContext().get()!!,
                     InstagramCommentsFragment::class.java.name,
                     params)
 
@@ -94,7 +94,7 @@ class MentionDetailsActionsPresenter(activity: Activity,
             }
 
             R.id.id_facebook_comments -> if (mentionDetailsActionFragment !is FacebookCommentsFragment) {
-                mentionDetailsActionFragment = Fragment.instantiate(getMContext().get(),
+                mentionDetailsActionFragment = Fragment.instantiate(getMContext().get()!!,
                     FacebookCommentsFragment::class.java.name,
                     params)
 
@@ -103,7 +103,7 @@ class MentionDetailsActionsPresenter(activity: Activity,
             }
 
             R.id.id_linkedin_comments -> if (mentionDetailsActionFragment !is LinkedinCommentsFragment) {
-                mentionDetailsActionFragment = Fragment.instantiate(getMContext().get(),
+                mentionDetailsActionFragment = Fragment.instantiate(getMContext().get()!!,
                     LinkedinCommentsFragment::class.java.name,
                     params)
 
@@ -112,7 +112,7 @@ class MentionDetailsActionsPresenter(activity: Activity,
             }
 
             R.id.id_tvradio_media -> if (mentionDetailsActionFragment !is TVRadioMediaFragment) {
-                mentionDetailsActionFragment = Fragment.instantiate(getMContext().get(),
+                mentionDetailsActionFragment = Fragment.instantiate(getMContext().get()!!,
                     TVRadioMediaFragment::class.java.name,
                     params)
 

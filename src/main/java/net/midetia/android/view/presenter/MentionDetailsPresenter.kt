@@ -90,7 +90,7 @@ class MentionDetailsPresenter(activity: Activity, context: Context, callback: Me
                     if (fragment == null) {
                         // The same arguments bundle is handed to the child, so it receives the
                         // same mention keys.
-                        val sourceBarFragment = Fragment.instantiate(mContext?.get(), sourceBarFragmentName, it)
+                        val sourceBarFragment = Fragment.instantiate(mContext?.get()!!, sourceBarFragmentName, it)
                         mFragmentRef?.get()?.childFragmentManager?.beginTransaction()?.add(R.id.flSourceBar, sourceBarFragment)?.commit()
                     }
                 }
@@ -99,7 +99,7 @@ class MentionDetailsPresenter(activity: Activity, context: Context, callback: Me
                 }
                 val mentionDetailsFragment = mFragmentRef?.get()?.childFragmentManager?.findFragmentById(R.id.flDetailsContent)
                 if (mentionDetailsFragment == null) {
-                    val mentionDetailsView = Fragment.instantiate(mContext?.get(), detailsViewFragmentName, it)
+                    val mentionDetailsView = Fragment.instantiate(mContext?.get()!!, detailsViewFragmentName, it)
                     mFragmentRef?.get()?.childFragmentManager?.beginTransaction()?.add(R.id.flDetailsContent, mentionDetailsView)?.commit()
                 }
             }
@@ -169,14 +169,14 @@ class MentionDetailsPresenter(activity: Activity, context: Context, callback: Me
             provideMentionDetailsState()
 
             val sourceBarFragmentNew = getSourceBarFragmentNameBySourceType(mentionType)
-            val sourceBarView = Fragment.instantiate(mContext?.get(), sourceBarFragmentNew, it)
+            val sourceBarView = Fragment.instantiate(mContext?.get()!!, sourceBarFragmentNew, it)
             mFragmentRef?.get()?.childFragmentManager?.beginTransaction()?.setCustomAnimations(R.anim.alpha_in, R.anim.alpha_out)?.replace(R.id.flSourceBar, sourceBarView)?.commit()
 
             val detailsViewFragmentName = getDetailsViewFragmentNameBySourceType(mentionType)
             if (detailsViewFragmentName.isEmpty()) {
                 return
             }
-            val detailsViewNew = Fragment.instantiate(mContext?.get(), detailsViewFragmentName, it)
+            val detailsViewNew = Fragment.instantiate(mContext?.get()!!, detailsViewFragmentName, it)
             mFragmentRef?.get()?.childFragmentManager?.beginTransaction()?.setCustomAnimations(R.anim.alpha_in, R.anim.alpha_out)?.replace(R.id.flDetailsContent, detailsViewNew)?.commit()
         }
     }
@@ -216,9 +216,9 @@ class MentionDetailsPresenter(activity: Activity, context: Context, callback: Me
     fun handleClickMentionDetailsActionTrash(event: ClickMentionDetailsActionTrash) {
         val folder = if (mMentionDetailsState.trash) "inbox" else "trash"
         if (folder == "trash") {
-            TrackingManager.curatedMentions(mContext?.get(), "trash", 1, "mention detailed view")
+            TrackingManager.curatedMentions(mContext?.get()!!, "trash", 1, "mention detailed view")
         } else {
-            TrackingManager.curatedMentions(mContext?.get(), "untrash", 1, "mention detailed view")
+            TrackingManager.curatedMentions(mContext?.get()!!, "untrash", 1, "mention detailed view")
         }
         // The rows returned by the DAO are the ones synced by updateMentions.
         val mentions = MentionDAO().updateMentionFolderByIds(arrayOf(mMentionId), folder)
@@ -231,9 +231,9 @@ class MentionDetailsPresenter(activity: Activity, context: Context, callback: Me
         // Same toggle as trash, using the spam flag and the "spam" folder.
         val folder = if (mMentionDetailsState.spam) "inbox" else "spam"
         if (folder == "spam") {
-            TrackingManager.curatedMentions(mContext?.get(), "irrelevant", 1, "mention detailed view")
+            TrackingManager.curatedMentions(mContext?.get()!!, "irrelevant", 1, "mention detailed view")
         } else {
-            TrackingManager.curatedMentions(mContext?.get(), "relevant", 1, "mention detailed view")
+            TrackingManager.curatedMentions(mContext?.get()!!, "relevant", 1, "mention detailed view")
         }
         val mentions = MentionDAO().updateMentionFolderByIds(arrayOf(mMentionId), folder)
         RXEventBus.instance.send(UpdateMentionSpamFromMentionDetailEvent(mMentionId))
@@ -269,9 +269,9 @@ class MentionDetailsPresenter(activity: Activity, context: Context, callback: Me
 
     fun onClickFavorite() {
         if (mMentionDetailsState.favorite) {
-            TrackingManager.curatedMentions(mContext?.get(), "unfavorite", 1, "mention detailed view")
+            TrackingManager.curatedMentions(mContext?.get()!!, "unfavorite", 1, "mention detailed view")
         } else {
-            TrackingManager.curatedMentions(mContext?.get(), "favorite", 1, "mention detailed view")
+            TrackingManager.curatedMentions(mContext?.get()!!, "favorite", 1, "mention detailed view")
         }
         // The stored value is the inverse of the currently loaded favorite flag.
         val mentions = MentionDAO().updateMentionFavoriteByIds(arrayOf(mMentionId), !mMentionDetailsState.favorite)
@@ -284,9 +284,9 @@ class MentionDetailsPresenter(activity: Activity, context: Context, callback: Me
         // Toggles between "archive" and "inbox", in the same order of steps as trash.
         val folder = if (mMentionDetailsState.archive) "inbox" else "archive"
         if (folder == "archive") {
-            TrackingManager.curatedMentions(mContext?.get(), "archive", 1, "mention detailed view")
+            TrackingManager.curatedMentions(mContext?.get()!!, "archive", 1, "mention detailed view")
         } else {
-            TrackingManager.curatedMentions(mContext?.get(), "unarchive", 1, "mention detailed view")
+            TrackingManager.curatedMentions(mContext?.get()!!, "unarchive", 1, "mention detailed view")
         }
         val mentions = MentionDAO().updateMentionFolderByIds(arrayOf(mMentionId), folder)
         RXEventBus.instance.send(UpdateMentionArchiveFromMentionDetailEvent(mMentionId))

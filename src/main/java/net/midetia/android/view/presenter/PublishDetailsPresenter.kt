@@ -27,11 +27,11 @@ class PublishDetailsPresenter(activity: Activity?, currentContext: Context, call
                 when {
                     action == "net.midetia.android.PUBLISH_POST_DETAILS" -> {
                         // Display the post details
-                        fragment = Fragment.instantiate(this.mContext?.get(), PublishPostDetailsFragment::class.java.name)
+                        fragment = Fragment.instantiate(this.mContext?.get()!!, PublishPostDetailsFragment::class.java.name)
                     }
                     action == "net.midetia.android.PUBLISH_ACCOUNT_FILTER" -> {
                         // Display the account filter
-                        fragment = Fragment.instantiate(this.mContext?.get(), PublishAccountFilterFragment::class.java.name)
+                        fragment = Fragment.instantiate(this.mContext?.get()!!, PublishAccountFilterFragment::class.java.name)
                     }
                 }
                 // Any other action leaves the fragment null, and nothing is committed.

@@ -58,10 +58,10 @@ class PublishPostDetailsPresenter(
     val mDisposable: Disposable = RXEventBus.getInstance().toObservable().subscribe {
 
         if (it is ConfirmPublishPostDeleteEvent) {
-            TrackingManager.clickedDeletePost(mContext.get())
+            TrackingManager.clickedDeletePost(mContext.get()!!)
 
             this.showLoader()
-            mViewModel.deletePublishPost(successCallback = {
+            mViewModel.deletePublishPost(success = {
                 this.hideLoader()
                 mActivity.get()?.runOnUiThread {
                     val intent = Intent()
@@ -72,7 +72,7 @@ class PublishPostDetailsPresenter(
                     mActivity.get()?.finish()
                 }
             },
-                errorCallback = { _ ->
+                failed = { _ ->
                     this.hideLoader()
                 })
 
@@ -144,10 +144,10 @@ class PublishPostDetailsPresenter(
         mCallback.get()?.displayRefreshLoader(true)
         mViewModel.fetchPublishPost(publishPostId,
             mOpenFromPush,
-            successCallback = {
+            success = {
                 mCallback.get()?.displayRefreshLoader(false)
             },
-            errorCallback = {
+            failed = {
                 mCallback.get()?.displayRefreshLoader(false)
             })
     }
@@ -186,7 +186,7 @@ class PublishPostDetailsPresenter(
 
     fun onRequestPermissionsResult(
         requestCode: Int,
-        permissions: Array<String>,
+        permissions: Array<out String>,
         grantResults: IntArray
     ) {
         // Forwarded so the manager can match its own request code 1.

@@ -57,7 +57,7 @@ class PublishPostEditionPresenter(activity: Activity, currentContext: Context, c
             if (currentFragment == null) {
                 mCallback.get()?.setTitleToolbar(getString(R.string.publish_account_select_title))
                 val fragment = Fragment.instantiate(
-                    mContext.get(),
+                    mContext.get()!!,
                     PublishCreatePostSASelectionFragment::class.java.name
                 )
                 mFragmentManager?.get()?.beginTransaction()?.add(R.id.flPublishPostEdition, fragment)?.commit()
@@ -67,7 +67,7 @@ class PublishPostEditionPresenter(activity: Activity, currentContext: Context, c
                 mCallback.get()?.setTitleToolbar(getString(R.string.publish_post_edit_content_title))
                 mCallback.get()?.inflateMenu(R.menu.menu_done)
                 val fragment = Fragment.instantiate(
-                    mContext.get(),
+                    mContext.get()!!,
                     PublishCreatePostContentFragment::class.java.name
                 )
                 mFragmentManager?.get()?.beginTransaction()?.add(R.id.flPublishPostEdition, fragment)?.commit()
@@ -77,7 +77,7 @@ class PublishPostEditionPresenter(activity: Activity, currentContext: Context, c
                 mCallback.get()?.setTitleToolbar(getString(R.string.publish_post_edit_schedule_title))
                 mCallback.get()?.inflateMenu(R.menu.menu_done)
                 val fragment = Fragment.instantiate(
-                    mContext.get(),
+                    mContext.get()!!,
                     PublishCreatePostScheduleFragment::class.java.name
                 )
                 mFragmentManager?.get()?.beginTransaction()?.add(R.id.flPublishPostEdition, fragment)?.commit()
@@ -96,7 +96,7 @@ class PublishPostEditionPresenter(activity: Activity, currentContext: Context, c
         // beneath it.
         if (currentFragment !is PublishCreatePostContentFragment) {
             mCallback.get()?.setTitleToolbar(getString(R.string.publish_post_create_title))
-            val fragment = Fragment.instantiate(mContext.get(), PublishCreatePostContentFragment::class.java.name)
+            val fragment = Fragment.instantiate(mContext.get()!!, PublishCreatePostContentFragment::class.java.name)
             mCallback.get()?.inflateMenu(R.menu.menu_publish_create_post_content)
             mFragmentManager?.get()
                 ?.beginTransaction()
@@ -112,7 +112,7 @@ class PublishPostEditionPresenter(activity: Activity, currentContext: Context, c
         if (currentFragment !is PublishCreatePostScheduleFragment) {
             mCallback.get()?.setTitleToolbar(getString(R.string.publish_post_create_schedule_title))
             val fragment =
-                Fragment.instantiate(mContext.get(), PublishCreatePostScheduleFragment::class.java.name)
+                Fragment.instantiate(mContext.get()!!, PublishCreatePostScheduleFragment::class.java.name)
             // The old menu is cleared first so its items are not kept next to the schedule menu.
             mCallback.get()?.clearMenu()
             mCallback.get()?.inflateMenu(R.menu.menu_publish_create_post_schedule)
@@ -158,10 +158,10 @@ class PublishPostEditionPresenter(activity: Activity, currentContext: Context, c
         // Without media the post is sent directly. With media the image is uploaded first and its
         // returned id is attached to the post.
         if (mViewModel.mPostMediaContent.value == null) {
-            mViewModel.sendRequestPublishPost(onSuccess = {
+            mViewModel.sendRequestPublishPost(success = {
                 hideLoader()
                 mActivity.get()?.finish()
-            }, onError = {
+            }, failed = {
                 hideLoader()
             })
         } else {

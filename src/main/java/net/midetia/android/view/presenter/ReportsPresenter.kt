@@ -54,7 +54,7 @@ class ReportsPresenter(activity: Activity, context: Context, listener: ReportsCa
                  */
                 // If favorite field is false, we move the report to the "default dashboards" section
                 if (!reportVO.favorite.get()) {
-                    TrackingManager.unfavoritedReport(mContext.get(), reportVO.template, reportVO.name)
+                    TrackingManager.unfavoritedReport(mContext.get()!!, reportVO.template, reportVO.name)
                     // An unfavorited report goes to the very end, the bottom of the default
                     // section.
                     datas.removeAt(event.position)
@@ -75,7 +75,7 @@ class ReportsPresenter(activity: Activity, context: Context, listener: ReportsCa
 
                 // We move the custom dashboard to the first position of the "custom dashboards" section
                 else {
-                    TrackingManager.favoritedReport(mContext.get(), reportVO.template, reportVO.name)
+                    TrackingManager.favoritedReport(mContext.get()!!, reportVO.template, reportVO.name)
                     // This index is taken before removal. The swiped report sits below this
                     // header, so removing it does not shift the index. Inserting here puts the
                     // report just above the default header.
@@ -110,7 +110,7 @@ class ReportsPresenter(activity: Activity, context: Context, listener: ReportsCa
         super.onViewCreated(savedInstanceState, arguments)
         AccountDAO().haveAccessToCustomDashboards()
         // Tracked only on a fresh start, not on restore.
-        if (savedInstanceState == null) TrackingManager.dashboards(mContext.get())
+        if (savedInstanceState == null) TrackingManager.dashboards(mContext.get()!!)
 
         EasyStateSaver().restoreState(this, savedInstanceState)
         // The network is hit only on a fresh start. After a restore, the database copy loaded

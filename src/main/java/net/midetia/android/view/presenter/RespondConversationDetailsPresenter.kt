@@ -60,12 +60,12 @@ class RespondConversationDetailsPresenter(activity: Activity, currentContext: Co
                 if (tmpRespondConversationType == "RespondFacebookVisitorPostInbox" ||
                     tmpRespondConversationType == "RespondFacebookCommentInbox")
                     tmpFragment = Fragment.instantiate(
-                        mContext.get(),
+                        mContext.get()!!,
                         RespondFacebookPostFragment::class.java.name
                     )
                 else
                     tmpFragment = Fragment.instantiate(
-                        mContext.get(),
+                        mContext.get()!!,
                         RespondPrivateMessageFragment::class.java.name
                     )
 
@@ -89,13 +89,13 @@ class RespondConversationDetailsPresenter(activity: Activity, currentContext: Co
 
             apolloHttpLayer.closeRespondConversation(
                 tmpRespondConversationCloseInput,
-                callbackSuccess = {
+                success = {
                     toUIThread {
                         Toast.makeText(this.mContext.get(), "Conversation closed",Toast.LENGTH_SHORT)
                             .show()
                     }
                 },
-                callbackError = {  }
+                failed = {  }
             )
         } else {
             val tmpRespondConversationCloseInput = RespondConversationReopenInput.builder()
@@ -104,13 +104,13 @@ class RespondConversationDetailsPresenter(activity: Activity, currentContext: Co
 
             apolloHttpLayer.reopenRespondConversation(
                 tmpRespondConversationCloseInput,
-                callbackSuccess = {
+                success = {
                     toUIThread {
                         Toast.makeText(this.mContext.get(), "Conversation reopened",Toast.LENGTH_SHORT)
                             .show()
                     }
                 },
-                callbackError = {  }
+                failed = {  }
             )
         }
 
@@ -136,13 +136,13 @@ class RespondConversationDetailsPresenter(activity: Activity, currentContext: Co
 
         apolloHttpLayer.assignRespondConversationToMember(
             tmpRespondConversationAssignInput,
-            callbackSuccess = {
+            success = {
                 toUIThread {
                     Toast.makeText(this.mContext.get(), "Assigned to "+vo.name, Toast.LENGTH_SHORT)
                         .show()
                 }
             },
-            callbackError = {  }
+            failed = {  }
         )
     }
 
@@ -157,7 +157,7 @@ class RespondConversationDetailsPresenter(activity: Activity, currentContext: Co
         // Conversation informations fragment has been chosen
         if (id == R.id.id_fragment_conversation_informations && tmpFragment !is RespondConversationInformationsFragment) {
             tmpFragment = Fragment.instantiate(
-                mContext.get(),
+                mContext.get()!!,
                 RespondConversationInformationsFragment::class.java.name, params)
 
             tmpUpdateExist = true

@@ -63,7 +63,7 @@ class RespondConversationsFeedPresenter(activity: Activity, currentContext: Cont
                     } else {
                         provideRespondConversationsFeed(mSocialAccountIdSelected)
                     }
-                    (this.mActivity.get() as AbstractActivity?)?.syncService?.sendRespondConversationSubscription(mSocialAccountIdSelected)
+                    (this.mActivity.get() as AbstractActivity<*, *>?)?.syncService?.sendRespondConversationSubscription(mSocialAccountIdSelected)
                 }
                 is GetRespondConversationsEvent -> provideRespondConversationsFeed(mSocialAccountIdSelected)
                 is UpdateRespondConversationFeedDiffBucketEvent -> {
@@ -104,7 +104,7 @@ class RespondConversationsFeedPresenter(activity: Activity, currentContext: Cont
         launch {
             val dal = RespondConversationDAL()
             // A null assignment filter is passed to the query as "".
-            mConversations = dal.provideRespondConversationsFeedVOS(this@RespondConversationsFeedPresenter.mContext.get(), respondSocialAccountId, mFilterOpenedConversation, mRespondMemberAssignementFilter ?: "")
+            mConversations = dal.provideRespondConversationsFeedVOS(this@RespondConversationsFeedPresenter.mContext.get(), respondSocialAccountId, mFilterOpenedConversation, mRespondMemberAssignementFilter ?: "").toMutableList()
             val haveConversation = dal.haveConversation(respondSocialAccountId)
             toUIThread {
                 // The placeholder is only changed for an empty list. An account that has
@@ -126,8 +126,8 @@ class RespondConversationsFeedPresenter(activity: Activity, currentContext: Cont
      */
     fun onClickConversation(position: Int) {
         val vo = mConversations[position]
-        (this.mActivity.get() as AbstractActivity?)?.syncService?.sendRespondConversationPostSubscription(mSocialAccountIdSelected, vo.conversationId)
-        (this.mActivity.get() as AbstractActivity?)?.syncService?.sendRespondConversationPostStateFailedSubscription()
+        (this.mActivity.get() as AbstractActivity<*, *>?)?.syncService?.sendRespondConversationPostSubscription(mSocialAccountIdSelected, vo.conversationId)
+        (this.mActivity.get() as AbstractActivity<*, *>?)?.syncService?.sendRespondConversationPostStateFailedSubscription()
         val intent = Intent("net.midetia.android.RESPOND_CONVERSATION_PRIVATE_MESSAGE")
         intent.putExtra("PARAM_RESPOND_CONVERSATION_ID", vo.conversationId)
         intent.putExtra("PARAM_RESPOND_SOCIAL_ACCOUNT_ID_SELECTED", mSocialAccountIdSelected)

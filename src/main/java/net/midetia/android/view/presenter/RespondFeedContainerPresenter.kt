@@ -35,7 +35,7 @@ class RespondFeedContainerPresenter(activity: Activity, currentContext: Context,
                 // added twice.
                 if(mFlFeedFragment == null){
 
-                    mFlFeedFragment = Fragment.instantiate(this.getMContext()?.get(), RespondFeedFragment::class.java.name)
+                    mFlFeedFragment = Fragment.instantiate(this.getMContext()?.get()!!, RespondFeedFragment::class.java.name)
                     fragManager.beginTransaction()
                             .add(R.id.flRespondFeedContainer, mFlFeedFragment)
                             .commit()
@@ -48,8 +48,8 @@ class RespondFeedContainerPresenter(activity: Activity, currentContext: Context,
                 // Both fragments are created only when neither container holds one.
                 if(mFlFeedFragment == null && mFlDetailsFragment == null){
 
-                    mFlFeedFragment = Fragment.instantiate(this.getMContext()?.get(), RespondFeedFragment::class.java.name)
-                    mFlDetailsFragment = Fragment.instantiate(this.getMContext()?.get(), ConversationDetailsFragment::class.java.name)
+                    mFlFeedFragment = Fragment.instantiate(this.getMContext()?.get()!!, RespondFeedFragment::class.java.name)
+                    mFlDetailsFragment = Fragment.instantiate(this.getMContext()?.get()!!, ConversationDetailsFragment::class.java.name)
                     fragManager.beginTransaction()
                             .add(R.id.flRespondFeedContainer, mFlFeedFragment)
                             .commit()

@@ -7,6 +7,6 @@ interface RespondMenuDrawerCallback {
     /**
      * Fills the drawer's social account list with the given items.
      */
-    fun initializeSocialAccountList(datas: MutableList<RespondSocialAccountVO>)
+    fun initializeSocialAccountList(datas: List<RespondSocialAccountVO>)
 
 }

@@ -27,7 +27,7 @@ class RespondSocialAccountManagmentPresenter(activity: Activity, currentContext:
                 it.supportFragmentManager?.let { fm ->
                     val mainFragment = fm.findFragmentById(R.id.flRespondSocialAccountManagment)
                     if (mainFragment == null) {
-                        Fragment.instantiate(mContext.get(), RespondConnectedSCFragment::class.java.name)?.let { fragment ->
+                        Fragment.instantiate(mContext.get()!!, RespondConnectedSCFragment::class.java.name)?.let { fragment ->
                             fm.beginTransaction().add(R.id.flRespondSocialAccountManagment, fragment).commit()
                         }
                     }
@@ -49,7 +49,7 @@ class RespondSocialAccountManagmentPresenter(activity: Activity, currentContext:
             R.id.id_fragment_respond_social_account_infos -> {
                 val fragmentCurrent = mFragmentManager?.get()?.findFragmentById(R.id.flRespondSocialAccountManagment)
                 if (fragmentCurrent !is RespondConnectedSCInfosFragment) {
-                    fragment = Fragment.instantiate(mContext.get(), RespondConnectedSCInfosFragment::class.java.name)
+                    fragment = Fragment.instantiate(mContext.get()!!, RespondConnectedSCInfosFragment::class.java.name)
                     addToBackStack = true
                     fragmentBack = RespondConnectedSCInfosFragment::class.simpleName ?: ""
                 }
@@ -58,7 +58,7 @@ class RespondSocialAccountManagmentPresenter(activity: Activity, currentContext:
             R.id.id_fragment_respond_add_social_account -> {
                 val fragmentCurrent = mFragmentManager?.get()?.findFragmentById(R.id.flRespondSocialAccountManagment)
                 if (fragmentCurrent !is RespondAddSocialAccountFragment) {
-                    fragment = Fragment.instantiate(mContext.get(), RespondAddSocialAccountFragment::class.java.name)
+                    fragment = Fragment.instantiate(mContext.get()!!, RespondAddSocialAccountFragment::class.java.name)
                     addToBackStack = true
                     fragmentBack = RespondAddSocialAccountFragment::class.simpleName ?: ""
                 }

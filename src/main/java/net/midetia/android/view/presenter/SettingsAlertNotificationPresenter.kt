@@ -58,29 +58,29 @@ class SettingsAlertNotificationPresenter(activity: Activity, context: Context, c
 		// empty string.
 		val mobileFrequencyName = getFormattedAlertFrequencyText(
 			alertFrequencyKey = mAlertFrequency.pushFrequencyKey.get() ?: "",
-			accountFrequencyKey = account?.default_push_notification_frequency ?: "",
-			listFreq = mFrequencies?.dataPushFrequencies ?: ArrayList())
+			defaultFreqKey = account?.default_push_notification_frequency ?: "",
+			frequencies = mFrequencies?.dataPushFrequencies ?: ArrayList())
 		
 		val emailFrequencyName = getFormattedAlertFrequencyText(
 			alertFrequencyKey = mAlertFrequency.emailFrequencyKey.get() ?: "",
-			accountFrequencyKey = account?.default_email_notification_frequency ?: "",
-			listFreq = mFrequencies?.dataEmailFrequencies ?: ArrayList())
+			defaultFreqKey = account?.default_email_notification_frequency ?: "",
+			frequencies = mFrequencies?.dataEmailFrequencies ?: ArrayList())
 		
 		mCallback.get()?.initializeView(
-			mobileFrequencyName = mobileFrequencyName,
-			emailFrequencyName = emailFrequencyName)
+			mobileNotif = mobileFrequencyName,
+			emailNotif = emailFrequencyName)
 	}
 
 	fun onClickEmailFrequency() {
 		// Notification type 4 = email
 		val dialog = NotificationFreqPickerDialog.createDialog(
-			frequencyKey = mAlertFrequency.emailFrequencyKey.get() ?: "",
-			listFreq = mFrequencies?.dataEmailFrequencies ?: ArrayList(),
-			byAlert = true,
-			ntfyType = 4)
+			defaultFreq = mAlertFrequency.emailFrequencyKey.get() ?: "",
+			notificationFreqs = mFrequencies?.dataEmailFrequencies ?: ArrayList(),
+			showDefault = true,
+			type = 4)
 
 		dialog.show(
-			mFragmentRef?.get()?.fragmentManager,
+			mFragmentRef?.get()?.fragmentManager!!,
 			NotificationFreqPickerDialog::class.simpleName
 		)
 	}
@@ -88,13 +88,13 @@ class SettingsAlertNotificationPresenter(activity: Activity, context: Context, c
 	fun onClickMobileFrequency() {
 		// Notification type 3 = mobile push
 		val dialog = NotificationFreqPickerDialog.createDialog(
-			frequencyKey = mAlertFrequency.pushFrequencyKey.get() ?: "",
-			listFreq = mFrequencies?.dataPushFrequencies ?: ArrayList(),
-			byAlert = true,
-			ntfyType = 3)
+			defaultFreq = mAlertFrequency.pushFrequencyKey.get() ?: "",
+			notificationFreqs = mFrequencies?.dataPushFrequencies ?: ArrayList(),
+			showDefault = true,
+			type = 3)
 
 		dialog.show(
-			mFragmentRef?.get()?.fragmentManager,
+			mFragmentRef?.get()?.fragmentManager!!,
 			NotificationFreqPickerDialog::class.simpleName
 		)
 	}

@@ -45,7 +45,7 @@ class SettingsContainerPresenter(activity: Activity, context: Context, callback:
         savedInstanceState?.let {
             restoreViewState(it)
         } ?: run {
-            mActivity.get().let {
+            mActivity.get().also {
                 // On a fresh start a missing host fragment throws here instead of silently showing
                 // nothing.
                 val childFragmentManager = mFragmentRef?.get()?.childFragmentManager ?: throw TypeCastException("null cannot be cast to non-null type androidx.fragment.app.FragmentManager")
@@ -131,7 +131,7 @@ class SettingsContainerPresenter(activity: Activity, context: Context, callback:
         val childFragmentManager = mFragmentRef?.get()?.childFragmentManager
         mSelectionViewName = event.viewName
         mBundleParam = event.bundle
-        activity?.let {
+        activity?.also {
             if (it.isPortrait()) {
                 // Here the live measured height of the navigation view is used, not the dimension
                 // resource used on restore.

@@ -39,11 +39,11 @@ class SettingsEnterpriseProfilePresenter(activity: Activity, context: Context, c
                 mEnterpriseProfileVO = savedInstanceState.getParcelable(SAVE_SETTINGS_ENTERPRISE_PROFILE_VO_PARAM)!!
             }
             if (savedInstanceState.containsKey(SAVE_SETTINGS_ENTERPRISE_NAME_PARAM)) {
-                mEnterpriseSizes = savedInstanceState.getParcelableArrayList(SAVE_SETTINGS_ENTERPRISE_NAME_PARAM) as ArrayList<DataEnterpriseVO>
+                mEnterpriseSizes = savedInstanceState.getParcelableArrayList<DataEnterpriseVO>(SAVE_SETTINGS_ENTERPRISE_NAME_PARAM) as ArrayList<DataEnterpriseVO>
             }
             mCallback.get()?.initializeView(mEnterpriseProfileVO, getSizeNames(), getNamesIndexSelection())
         } else {
-            TrackingManager.companyProfile(mContext.get())
+            TrackingManager.companyProfile(mContext.get()!!)
             provideEnterpriseProfile()
         }
     }

@@ -52,7 +52,7 @@ class SettingsManageAlertsPresenter(activity: Activity, context: Context, callba
             mCallback.get()?.initializeAlertsList(mAlerts)
         } else {
             // Tracking fires only on first creation, not on restore.
-            TrackingManager.alertManagement(mContext.get())
+            TrackingManager.alertManagement(mContext.get()!!)
             provideAlerts()
         }
     }
@@ -72,7 +72,7 @@ class SettingsManageAlertsPresenter(activity: Activity, context: Context, callba
         launch {
             // The list is replaced on the background thread, and only the callback is posted to
             // the UI thread.
-            mAlerts = AlertDAL().provideAlertVOListForAlertSelection()
+            mAlerts = AlertDAL().provideAlertVOListForAlertSelection().toMutableList()
             toUIThread { mCallback.get()?.initializeAlertsList(mAlerts) }
         }
     }
@@ -87,7 +87,7 @@ class SettingsManageAlertsPresenter(activity: Activity, context: Context, callba
     }
 
     fun onClickAlert(vo: AlertVO) {
-        TrackingManager.clickedAlertSettings(mContext.get(), "settings")
+        TrackingManager.clickedAlertSettings(mContext.get()!!, "settings")
         val intent = Intent("net.midetia.android.EDIT_ALERT")
         intent.putExtra("param_alert_edition_edit_alert", vo.alertId)
         mFragmentRef?.get()?.startActivityForResult(intent, 98)
@@ -119,7 +119,7 @@ class SettingsManageAlertsPresenter(activity: Activity, context: Context, callba
                     // The index is found before removal, and that same index goes to
                     // notifyItemRemoved, so the list must change before the callback is told.
                     val removedAlert = mAlerts.removeAt(index)
-                    TrackingManager.deletedAlert(mContext.get(), "settings", removedAlert.type ?: "")
+                    TrackingManager.deletedAlert(mContext.get()!!, "settings", removedAlert.type ?: "")
                     mCallback.get()?.notifyItemRemoved(index)
                     mCallback.get()?.displayEmptyState(mAlerts.isEmpty())
                     // The share id is looked up by alert id, and "-1" is passed when none is
@@ -135,7 +135,7 @@ class SettingsManageAlertsPresenter(activity: Activity, context: Context, callba
         val alertVO = event.vo
         // A null id or name is passed as an empty string.
         val form = DeleteAlertDialog.createDialog(alertVO.alertId ?: "", alertVO.alertName ?: "")
-        form.show(mFragmentRef?.get()?.fragmentManager, DeleteAlertDialog::class.simpleName)
+        form.show(mFragmentRef?.get()?.fragmentManager!!, DeleteAlertDialog::class.simpleName)
     }
 
     /*==============================================================================================

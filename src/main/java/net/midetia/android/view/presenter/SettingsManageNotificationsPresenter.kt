@@ -87,7 +87,7 @@ class SettingsManageNotificationsPresenter(activity: Activity, context: Context,
         } else {
 
             // Runs only on first creation, so a rotation does not count as a second visit.
-            TrackingManager.notificationsManagement(mContext.get())
+            TrackingManager.notificationsManagement(mContext.get()!!)
             provideNotificationFrequencies()
 
             // The result is not read here; a GetAlertPreferencesEvent on the bus triggers the
@@ -164,19 +164,19 @@ class SettingsManageNotificationsPresenter(activity: Activity, context: Context,
     }
 
     fun onClickSelectRingtone() {
-        RingtonePickerDialog().show(mFragmentRef?.get()?.fragmentManager, RingtonePickerDialog::class.simpleName)
+        RingtonePickerDialog().show(mFragmentRef?.get()?.fragmentManager!!, RingtonePickerDialog::class.simpleName)
     }
 
     fun onClickMobileDefaultFrequency() {
         // Type 1 marks the mobile picker and type 2 the email picker.
         // handleFrequencySelectionEvent checks the same numbers.
         NotificationFreqPickerDialog.createDialog(mMobileNotification.defaultFrequencyKey.get().orEmpty(), mDataFrequencies.dataPushFrequencies, type = 1)
-                .show(mFragmentRef?.get()?.fragmentManager, NotificationFreqPickerDialog::class.simpleName)
+                .show(mFragmentRef?.get()?.fragmentManager!!, NotificationFreqPickerDialog::class.simpleName)
     }
 
     fun onClickEmailDefaultFrequency() {
         NotificationFreqPickerDialog.createDialog(mEmailNotification.defaultFrequencyKey.get().orEmpty(), mDataFrequencies.dataEmailFrequencies, type = 2)
-                .show(mFragmentRef?.get()?.fragmentManager, NotificationFreqPickerDialog::class.simpleName)
+                .show(mFragmentRef?.get()?.fragmentManager!!, NotificationFreqPickerDialog::class.simpleName)
     }
 
     fun onClickEmailGroup() {

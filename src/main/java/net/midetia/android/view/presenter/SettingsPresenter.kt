@@ -56,7 +56,7 @@ class SettingsPresenter(activity: Activity,
         super.onViewCreated(savedInstanceState, arguments)
         if (savedInstanceState == null) {
             // Tracked only on first creation, so a recreated view does not count as a new visit.
-            TrackingManager.settings(mContext.get())
+            TrackingManager.settings(mContext.get()!!)
         }
         // Runs on every view creation, including after a restore, unlike the tracking call above.
         provideAccountInformations()
@@ -135,7 +135,7 @@ class SettingsPresenter(activity: Activity,
      * Callback ON CLICKED pour le contact du support
      */
     fun onClickContactSupport() {
-        TrackingManager.clickedContactSupport(mContext.get())
+        TrackingManager.clickedContactSupport(mContext.get()!!)
         IntercomManager.displayMessenger()
     }
 
@@ -143,7 +143,7 @@ class SettingsPresenter(activity: Activity,
      * Callback ON CLICKED pour le centre d'aide
      */
     fun onClickHelpCenter() {
-        TrackingManager.clickedHelpCenter(mContext.get())
+        TrackingManager.clickedHelpCenter(mContext.get()!!)
         val params = Bundle()
         // mContext is weak, so if it has been cleared both URL and title are put as null.
         params.putString("param_webview_url", mContext.get()?.getString(R.string.url_help_center))
@@ -157,7 +157,7 @@ class SettingsPresenter(activity: Activity,
      * Callback ON CLICKED pour les la politique privee
      */
     fun onClickPrivacyPolicy() {
-        TrackingManager.clickedPrivacyPolicy(mContext.get())
+        TrackingManager.clickedPrivacyPolicy(mContext.get()!!)
 
         val params = Bundle()
         params.putString("param_webview_url", mContext.get()?.getString(R.string.url_privacy_policy))
@@ -169,7 +169,7 @@ class SettingsPresenter(activity: Activity,
      * Callback ON CLICKED pour les terms of services
      */
     fun onClickTermsOfServices() {
-        TrackingManager.clickedTermsOfService(mContext.get())
+        TrackingManager.clickedTermsOfService(mContext.get()!!)
 
         val params = Bundle()
         params.putString("param_webview_url", mContext.get()?.getString(R.string.url_terms))

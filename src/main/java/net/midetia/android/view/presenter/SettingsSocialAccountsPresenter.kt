@@ -128,7 +128,7 @@ class SettingsSocialAccountsPresenter(activity: Activity, context: Context, call
             mCallback.get()?.initializeSocialAccountsList(mSocialAccounts)
         } else {
 
-            TrackingManager.socialAccountsManagement(mContext.get())
+            TrackingManager.socialAccountsManagement(mContext.get()!!)
 
             // The local list is shown first. The network fetch then reloads it on both success and
             // failure, so the view is refreshed either way.
@@ -199,7 +199,7 @@ class SettingsSocialAccountsPresenter(activity: Activity, context: Context, call
             if (pages.isNotEmpty()) {
                 SocialAccountPagePickerDialog
                         .createFacebookDialog(pages)
-                        .show(mFragmentRef?.get()?.fragmentManager,
+                        .show(mFragmentRef?.get()?.fragmentManager!!,
                                 SocialAccountPagePickerDialog::class.simpleName)
             } else {
                 Toast.makeText(mActivity.get(),
@@ -223,7 +223,7 @@ class SettingsSocialAccountsPresenter(activity: Activity, context: Context, call
                         hideLoader()
                         provideSocialAccounts()
 
-                        TrackingManager.addedSocialAccount(mContext.get(),
+                        TrackingManager.addedSocialAccount(mContext.get()!!,
                                 TRACKING_SOURCE_SETTINGS,
                                 mSavePropSocialAccountType ?: "")
 
@@ -240,7 +240,7 @@ class SettingsSocialAccountsPresenter(activity: Activity, context: Context, call
                 hideLoader()
                 provideSocialAccounts()
 
-                TrackingManager.addedSocialAccount(mContext.get(),
+                TrackingManager.addedSocialAccount(mContext.get()!!,
                         TRACKING_SOURCE_SETTINGS,
                         mSavePropSocialAccountType ?: "")
 
@@ -376,7 +376,7 @@ class SettingsSocialAccountsPresenter(activity: Activity, context: Context, call
                     ?: "", {
                 hideLoader()
                 provideSocialAccounts()
-                TrackingManager.addedSocialAccount(mContext.get(),
+                TrackingManager.addedSocialAccount(mContext.get()!!,
                         TRACKING_SOURCE_SETTINGS,
                         mSavePropSocialAccountType ?: "")
 
@@ -409,7 +409,7 @@ class SettingsSocialAccountsPresenter(activity: Activity, context: Context, call
                 if (it.isNotEmpty()) {
                     SocialAccountPagePickerDialog
                             .createLinkedinDialog(entity?.token, it)
-                            .show(mFragmentRef?.get()?.fragmentManager,
+                            .show(mFragmentRef?.get()?.fragmentManager!!,
                                     SocialAccountPagePickerDialog::class.simpleName)
                 } else {
                     Toast.makeText(mActivity.get(),
@@ -428,7 +428,7 @@ class SettingsSocialAccountsPresenter(activity: Activity, context: Context, call
                 ?: "", event.entity.urn ?: "", {
             hideLoader()
             provideSocialAccounts()
-            TrackingManager.addedSocialAccount(mContext.get(),
+            TrackingManager.addedSocialAccount(mContext.get()!!,
                     TRACKING_SOURCE_SETTINGS,
                     mSavePropSocialAccountType ?: "")
 

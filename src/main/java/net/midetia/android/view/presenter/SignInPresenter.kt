@@ -85,7 +85,7 @@ class SignInPresenter
         if (savedInstanceState == null) {
             // This runs only on first creation. A restored state, such as after rotation, skips it
             // so the start of sign-in is not tracked twice.
-            TrackingManager.startedSignin(mContext.get())
+            TrackingManager.startedSignin(mContext.get()!!)
         }
 
         // Create span
@@ -133,21 +133,21 @@ class SignInPresenter
 
     override fun onClickFacebookConnect() {
         // Sign tracking event
-        TrackingManager.clickedSocialSignupButton(mContext.get(), "login", "facebook")
+        TrackingManager.clickedSocialSignupButton(mContext.get()!!, "login", "facebook")
 
         super.onClickFacebookConnect()
     }
 
     override fun onClickGoogleConnect() {
         // Sign tracking event
-        TrackingManager.clickedSocialSignupButton(mContext.get(), "login", "google")
+        TrackingManager.clickedSocialSignupButton(mContext.get()!!, "login", "google")
 
         super.onClickGoogleConnect()
     }
 
     override fun onClickTwitterConnect() {
         // Sign tracking event
-        TrackingManager.clickedSocialSignupButton(mContext.get(), "login", "twitter")
+        TrackingManager.clickedSocialSignupButton(mContext.get()!!, "login", "twitter")
 
         super.onClickTwitterConnect()
     }
@@ -160,7 +160,7 @@ class SignInPresenter
      */
     override fun onClickSignIn(email: String, password: String) {
         // Sign tracking event
-        TrackingManager.clickedSocialSignupButton(mContext.get(), "login", "email")
+        TrackingManager.clickedSocialSignupButton(mContext.get()!!, "login", "email")
 
         // Check email and password
         val emailValid = isEmailValid(email)
@@ -275,10 +275,10 @@ class SignInPresenter
             if (!eventMfa.needMfa) {
 
                 // Identify tracking user
-                TrackingManager.identify(mContext.get())
+                TrackingManager.identify(mContext.get()!!)
 
                 // Signed in tracking event
-                TrackingManager.signedIn(mContext.get(), "email", eventMfa.mfaEnabled)
+                TrackingManager.signedIn(mContext.get()!!, "email", eventMfa.mfaEnabled)
 
                 // Navigate to main activity
                 val mainIntent = Intent(mContext.get(), MainActivity::class.java)

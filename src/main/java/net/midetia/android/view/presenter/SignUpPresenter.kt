@@ -59,7 +59,7 @@ class SignUpPresenter(activity: Activity, context: Context, callback: SignUpCall
         super.onViewCreated(savedInstanceState, arguments)
         // Tracked only on first creation, not when state is restored.
         if (savedInstanceState == null) {
-            TrackingManager.startedSignup(mContext.get())
+            TrackingManager.startedSignup(mContext.get()!!)
         }
 
         val alreadyAccount = mContext.get()?.getString(R.string.connection_redirect_to_signin)!!
@@ -82,19 +82,19 @@ class SignUpPresenter(activity: Activity, context: Context, callback: SignUpCall
     }
 
     override fun onClickGoogleConnect() {
-        TrackingManager.clickedSocialSignupButton(mContext.get(), "register",
+        TrackingManager.clickedSocialSignupButton(mContext.get()!!, "register",
                 "google")
         super.onClickGoogleConnect()
     }
 
     override fun onClickFacebookConnect() {
-        TrackingManager.clickedSocialSignupButton(mContext.get(), "register",
+        TrackingManager.clickedSocialSignupButton(mContext.get()!!, "register",
                 "facebook")
         super.onClickFacebookConnect()
     }
 
     override fun onClickTwitterConnect() {
-        TrackingManager.clickedSocialSignupButton(mContext.get(), "register",
+        TrackingManager.clickedSocialSignupButton(mContext.get()!!, "register",
                 "twitter")
         super.onClickTwitterConnect()
     }
@@ -102,7 +102,7 @@ class SignUpPresenter(activity: Activity, context: Context, callback: SignUpCall
     override fun onClickCreateAccount(email: String, name: String, password: String, confirmPassword: String) {
         // All four validators run before combining, so every field shows or clears its error in
         // one pass instead of stopping at the first failure.
-        TrackingManager.clickedSocialSignupButton(mContext.get(), "register",
+        TrackingManager.clickedSocialSignupButton(mContext.get()!!, "register",
                 "email")
 
         val isEmailValid = isEmailValid(email)
@@ -222,8 +222,8 @@ class SignUpPresenter(activity: Activity, context: Context, callback: SignUpCall
         // Cleared on any result so a later onResume does not retry.
         mSignUpProcessStarted = false
         if (event.success) {
-            TrackingManager.identify(mContext.get())
-            TrackingManager.signedUp(mContext.get(), "email")
+            TrackingManager.identify(mContext.get()!!)
+            TrackingManager.signedUp(mContext.get()!!, "email")
             val intent = Intent(mContext.get(), MainActivity::class.java)
             PreferenceManager.instance.putBoolean("preference.notification.activate", true)
             // Clears the task so Back cannot return to the sign-up screen.

@@ -58,7 +58,7 @@ class SocialAccountPickerPresenter(activity: Activity, context: Context, callbac
     @VisibleForTesting
     fun provideSocialAccountPicker() {
         launch {
-            mSocialAccounts = MentionSocialAccountDAL().provideSocialAccountsForPickerAction(mSource)
+            mSocialAccounts = MentionSocialAccountDAL().provideSocialAccountsForPickerAction(mSource).toMutableList()
             toUIThread {
                 mCallback.get()?.initializeSocialAccounts(mSocialAccounts)
             }

@@ -38,7 +38,7 @@ class TVRadioSourceBarPresenter(
                     if (blockedSite != null) {
                         val mentionById = mentionDAO.getMentionById(this@TVRadioSourceBarPresenter.mMentionId)
                         val sourceType = mentionById?.source_type ?: ""
-                        TrackingManager.blockedSource(this@TVRadioSourceBarPresenter.mContext.get(), sourceType)
+                        TrackingManager.blockedSource(this@TVRadioSourceBarPresenter.mContext.get()!!, sourceType)
                         mentionDAO.putInTrashAllMentionsMatchOnSourceUrl(mximumId)
                         ChainHttpRequest().blockSource(this@TVRadioSourceBarPresenter.mAlertId, blockedSite)
                         RXEventBus.instance.send(UpdateMentionsTrashFromBlockSourceSourceBarEvent())
@@ -78,7 +78,7 @@ class TVRadioSourceBarPresenter(
         }
 
         val blockSourceDialog = createBlockSourceDialog(str)
-        blockSourceDialog.show(mFragmentRef?.get()?.fragmentManager,
+        blockSourceDialog.show(mFragmentRef?.get()?.fragmentManager!!,
                                 BlockSourceDialog::class.simpleName)
     }
 

@@ -5,7 +5,6 @@ import android.content.Context
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
-import android.os.Parcelable
 import android.view.View
 import android.widget.ImageView
 
@@ -34,6 +33,7 @@ import net.midetia.android.view.activity.ImagesGalleryActivity
 import net.midetia.android.view.fragment.dialog.ExecutionFailedDialog
 import net.midetia.android.view.fragment.dialog.createExecutionFailedDialog
 import net.midetia.android.view.presenter.callback.TwitterMentionDetailsCallback
+import net.midetia.android.view.vo.SocialAccountPickerVO
 import net.midetia.android.view.vo.TweetDetailsVO
 
 class TwitterMentionDetailsPresenter(activity: Activity, context: Context, callback: TwitterMentionDetailsCallback) : MediaMentionDetailsPresenter<TwitterMentionDetailsCallback>(activity, context, callback) {
@@ -64,7 +64,7 @@ class TwitterMentionDetailsPresenter(activity: Activity, context: Context, callb
                     } else {
                         val errorMesssage = mContext.get()?.getString(R.string.error_open_intent_url_in_browser) ?: ""
                         val dialog = createExecutionFailedDialog(errorMesssage)
-                        dialog.show(mFragmentManager?.get() ?: null, ExecutionFailedDialog::class.simpleName)
+                        dialog.show(mFragmentManager?.get()!!, ExecutionFailedDialog::class.simpleName)
                     }
                 }
             }
@@ -116,7 +116,7 @@ class TwitterMentionDetailsPresenter(activity: Activity, context: Context, callb
     fun handleClickRetweetEvent() {
         val mentionSocialAccountDAO = MentionSocialAccountDAO()
         if (mentionSocialAccountDAO.haveSocialAccountForType("TwitterAccount")) {
-            TrackingManager.engagedWithMention(mContext.get(), "twitter", "retweet")
+            TrackingManager.engagedWithMention(mContext.get()!!, "twitter", "retweet")
             // The id is empty when no tweet has been saved yet.
             val tweetId = mSavedTweetDetailsVO?.id ?: ""
             val intent = createIntentMentionDetailsActions(R.id.id_pick_social_account, mSocialAccountSelectedId, mMentionId, tweetId, "TwitterAccount")
@@ -152,7 +152,7 @@ class TwitterMentionDetailsPresenter(activity: Activity, context: Context, callb
     fun provideTweetDetailsList(){
         launch {
             val tweetPostDAL = TweetPostDAL()
-            mTweetDetails = tweetPostDAL.provideTweetDetailsVOForTwitterMentionDetails(mContext.get(), mTweetId)
+            mTweetDetails = tweetPostDAL.provideTweetDetailsVOForTwitterMentionDetails(mContext.get(), mTweetId).toMutableList()
 
             val mentionSocialAccountDAO = MentionSocialAccountDAO()
             val socialAccount = mentionSocialAccountDAO.getFirstSocialAccountBySocialAccountType("TwitterAccount")
@@ -174,7 +174,7 @@ class TwitterMentionDetailsPresenter(activity: Activity, context: Context, callb
     fun provideTweetDetailsFromMention(){
         launch {
             val tweetPostDAL = TweetPostDAL()
-            mTweetDetails = tweetPostDAL.provideTweetDetailsVOFromMentionForTwitterMentionDetails(mMentionId)
+            mTweetDetails = tweetPostDAL.provideTweetDetailsVOFromMentionForTwitterMentionDetails(mMentionId).toMutableList()
 
             // The list is handed to the callback through toUIThread, not directly from the launch
             // block.
@@ -280,7 +280,7 @@ class TwitterMentionDetailsPresenter(activity: Activity, context: Context, callb
     fun handleResultRetweet(resultCode: Int, data: Intent?){
         if (resultCode == Activity.RESULT_OK && data != null) {
             // These are the accounts chosen in the picker, passed on unchanged to the request.
-            val socialAccountSelectedIds = data.getParcelableArrayListExtra<Parcelable>("param_social_account_picker_result_data")
+            val socialAccountSelectedIds = data.getParcelableArrayListExtra<SocialAccountPickerVO>("param_social_account_picker_result_data")
             val mentionDAO = MentionDAO()
             val mention = mentionDAO.getMentionById(mMentionId)
             ChainHttpRequest().retweetProcess(socialAccountSelectedIds, mSavedTweetDetailsVO?.id ?: "", mention?.alert_id_field?.toString() ?: "", mMentionId)
@@ -289,7 +289,7 @@ class TwitterMentionDetailsPresenter(activity: Activity, context: Context, callb
 
     fun handleResultLike(resultCode: Int, data: Intent?){
         if (resultCode == Activity.RESULT_OK && data != null) {
-            val socialAccountSelectedIds = data.getParcelableArrayListExtra<Parcelable>("param_social_account_picker_result_data")
+            val socialAccountSelectedIds = data.getParcelableArrayListExtra<SocialAccountPickerVO>("param_social_account_picker_result_data")
             val mentionDAO = MentionDAO()
             val mention = mentionDAO.getMentionById(mMentionId)
             // The local like state changes before the request is sent, so the list shows the new
@@ -301,7 +301,7 @@ class TwitterMentionDetailsPresenter(activity: Activity, context: Context, callb
 
     fun handleResultUnLike(resultCode: Int, data: Intent?) {
         if (resultCode == Activity.RESULT_OK && data != null) {
-            val socialAccountSelectedIds = data.getParcelableArrayListExtra<Parcelable>("param_social_account_picker_result_data")
+            val socialAccountSelectedIds = data.getParcelableArrayListExtra<SocialAccountPickerVO>("param_social_account_picker_result_data")
             val mentionDAO = MentionDAO()
             val mention = mentionDAO.getMentionById(mMentionId)
             setLikeValueToTweetPost(false)
@@ -312,7 +312,7 @@ class TwitterMentionDetailsPresenter(activity: Activity, context: Context, callb
     fun onClickReply(vo: TweetDetailsVO) {
         val mentionSocialAccountDAO = MentionSocialAccountDAO()
         if(mentionSocialAccountDAO.haveSocialAccountForType("TwitterAccount")) {
-            TrackingManager.engagedWithMention(mContext.get(), "twitter", "reply")
+            TrackingManager.engagedWithMention(mContext.get()!!, "twitter", "reply")
             val intent = createIntentMentionDetailsActions(R.id.id_twitter_reply, mSocialAccountSelectedId, mMentionId, vo.id, "twitter")
             intent.putExtra("param_mention_details_new_message_content", vo.handle + " ")
             // For handle "abc" the content is "abc " and the count passed is 4, covering the
@@ -340,7 +340,7 @@ class TwitterMentionDetailsPresenter(activity: Activity, context: Context, callb
     fun onClickLike(vo: TweetDetailsVO) {
         val mentionSocialAccountDAO = MentionSocialAccountDAO()
         if(mentionSocialAccountDAO.haveSocialAccountForType("TwitterAccount")) {
-            TrackingManager.engagedWithMention(mContext.get(), "twitter", "like")
+            TrackingManager.engagedWithMention(mContext.get()!!, "twitter", "like")
             mSavedTweetDetailsVO = vo
 
             // This targets mTweetId, the mention's own tweet, rather than vo.id, although vo is

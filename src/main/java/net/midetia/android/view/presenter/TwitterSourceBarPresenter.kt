@@ -37,7 +37,7 @@ class TwitterSourceBarPresenter(
                     val blockedSite = AlertDAO().addBlockedSite(this@TwitterSourceBarPresenter.mAlertId, mximumId)
 
                     if (blockedSite != null) {
-                        TrackingManager.blockedSource(this@TwitterSourceBarPresenter.mContext.get(), "twitter")
+                        TrackingManager.blockedSource(this@TwitterSourceBarPresenter.mContext.get()!!, "twitter")
                         mentionDAO.putInTrashAllMentionsMatchOnSourceUrl(mximumId)
                         ChainHttpRequest().blockSource(this@TwitterSourceBarPresenter.mAlertId, blockedSite)
                         RXEventBus.instance.send(UpdateMentionsTrashFromBlockSourceSourceBarEvent())
@@ -82,7 +82,7 @@ class TwitterSourceBarPresenter(
     override fun onClickBlockUser() {
         val originalUrl = MentionDAO().getMentionOriginalUrlById(this.mMentionId)
         val blockSourceDialog = createBlockSourceDialog(originalUrl)
-        blockSourceDialog.show(mFragmentRef?.get()?.fragmentManager,
+        blockSourceDialog.show(mFragmentRef?.get()?.fragmentManager!!,
                                BlockSourceDialog::class.simpleName)
     }
 

@@ -212,10 +212,10 @@ class WriteCommentPresenter(
             }
         }
 
-        val dialog = createSocialAccountCommentOverflowDialog(clickPositionTop = clickPositionTop, clickPositionBottom = clickPositionBottom)
+        val dialog = createSocialAccountCommentOverflowDialog(x = clickPositionTop, y = clickPositionBottom)
         dialog.arguments?.putString("param_mention_details_comment_social_account_picker_source", mDetailSource)
         dialog.arguments?.putString("param_mention_details_comment_social_account_picker_selection", mSocialAccountToolbar.id)
-        dialog.show(this.mFragmentManager?.get(), SocialAccountCommentOverflowDialog::class.simpleName)
+        dialog.show(this.mFragmentManager?.get()!!, SocialAccountCommentOverflowDialog::class.simpleName)
     }
 
     /**

@@ -20,7 +20,7 @@ import net.midetia.android.view.vo.PublishSocialAccountVO
 
 class PublishAccountFilterViewModel(application: Application) : AndroidViewModel(application) {
 
-    private val mSocialAccounts = MutableLiveData<List<AbsPublishSocialAccountVO?>>()
+    private val mSocialAccounts = MutableLiveData<List<AbsPublishSocialAccountVO>>()
     private val mTitle = MutableLiveData<String>()
 
     /**
@@ -30,7 +30,7 @@ class PublishAccountFilterViewModel(application: Application) : AndroidViewModel
         // The success work runs inside launch and only touches LiveData through toUIThread.
         getApolloHttpLayer().getMentionSocialAccount({ e ->
             launch {
-                val socialAccounts = mutableListOf<AbsPublishSocialAccountVO?>()
+                val socialAccounts = mutableListOf<AbsPublishSocialAccountVO>()
                 // group by social network type
                 val networkTypeMap = mutableMapOf<String?, MutableList<MentionSocialAccountModel>>()
                 // mutableMapOf keeps insertion order, so sections appear in the order each
@@ -135,7 +135,7 @@ class PublishAccountFilterViewModel(application: Application) : AndroidViewModel
     /**
      * Observe SocialAccounts
      */
-    fun observePublishAccountFilter(owner: LifecycleOwner, observer: Observer<List<AbsPublishSocialAccountVO?>>) {
+    fun observePublishAccountFilter(owner: LifecycleOwner, observer: Observer<List<AbsPublishSocialAccountVO>>) {
         mSocialAccounts.observe(owner, observer)
     }
 

@@ -12,7 +12,7 @@ import net.midetia.android.view.vo.AbsPublishSocialAccountVO
 
 class PublishCreatePostSASelectionViewModel(application: Application) : AndroidViewModel(application) {
 
-    val mSocialAccounts = MutableLiveData<List<AbsPublishSocialAccountVO?>>()
+    val mSocialAccounts = MutableLiveData<List<AbsPublishSocialAccountVO>>()
 
     /**
      * Provide social account
@@ -29,7 +29,7 @@ class PublishCreatePostSASelectionViewModel(application: Application) : AndroidV
     /**
      * Observe SocialAccount list creation
      */
-    fun observeCreateSAList(owner: LifecycleOwner, observer: Observer<List<AbsPublishSocialAccountVO?>>) {
+    fun observeCreateSAList(owner: LifecycleOwner, observer: Observer<List<AbsPublishSocialAccountVO>>) {
         mSocialAccounts.observe(owner, observer)
     }
 }

@@ -41,7 +41,7 @@ class PublishPostEditionViewModel(application: Application) : AndroidViewModel(a
     init {
         // New posts default to five minutes from now for both date and time, with immediate
         // posting on.
-        val date = plusMinutes(Date(), 5)
+        val date = Date().plusMinutes(5)
         mPostDate.value = date
         mPostTime.value = date
         mPostNow.value = true

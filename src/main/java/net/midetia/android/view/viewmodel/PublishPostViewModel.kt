@@ -25,7 +25,7 @@ import net.midetia.android.view.vo.PublishPostScheduledVO
  */
 class PublishPostViewModel(application: Application) : AndroidViewModel(application) {
 
-    val mPublishPostVOS: MutableLiveData<MutableList<PublishPostFeedVO>>
+    val mPublishPostVOS: MutableLiveData<List<PublishPostFeedVO>>
     val mCallAutoScrollToToday: MutableLiveData<Boolean?>
     val mItemPages: MutableLiveData<Int>
     val mAfterCursor: MutableLiveData<String>
@@ -274,7 +274,7 @@ class PublishPostViewModel(application: Application) : AndroidViewModel(applicat
     }
 
 
-    fun observePublishPost(owner: LifecycleOwner, observer: Observer<MutableList<PublishPostFeedVO>>) {
+    fun observePublishPost(owner: LifecycleOwner, observer: Observer<List<PublishPostFeedVO>>) {
         mPublishPostVOS.observe(owner, observer)
     }
 
@@ -329,7 +329,7 @@ class PublishPostViewModel(application: Application) : AndroidViewModel(applicat
      * out-of-range index throws.
      */
     fun removePostAtIndex(index: Int) {
-        mPublishPostVOS.value?.removeAt(index)
+        (mPublishPostVOS.value as? MutableList)?.removeAt(index)
     }
 
     /**

@@ -83,7 +83,7 @@ class RespondConversatioInfosViewModel(application: Application) : AndroidViewMo
      */
     fun restoreDatas() {
         // Hands both LiveData to notifyData, which covers the in-place edits cellExpanded makes.
-        notifyData(mConversationInfos)
-        notifyData(mExpandCellParticipants)
+        mConversationInfos.notifyData()
+        mExpandCellParticipants.notifyData()
     }
 }

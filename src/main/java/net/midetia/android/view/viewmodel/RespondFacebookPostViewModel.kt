@@ -48,7 +48,7 @@ class RespondFacebookPostViewModel(application: Application) : AndroidViewModel(
             mRespondConversationId.value ?: "",
             mRespondSocialAccountId.value ?: ""
         ) {
-            mFacebookDatas.value = it
+            mFacebookDatas.value = it.toMutableList()
         }
     }
 
@@ -67,7 +67,7 @@ class RespondFacebookPostViewModel(application: Application) : AndroidViewModel(
                 mRespondConversationId.value ?: "",
                 mRespondSocialAccountId.value ?: ""
             ) {
-                mFacebookDatas.value = it
+                mFacebookDatas.value = it.toMutableList()
             }
         }
     }
@@ -108,7 +108,7 @@ class RespondFacebookPostViewModel(application: Application) : AndroidViewModel(
         // Mutating the list in place does not notify LiveData observers, hence notifyData next. If
         // the list is still null, the comment is not shown locally but is still posted below.
         mFacebookDatas.value?.add(vo)
-        notifyData(mFacebookDatas)
+        mFacebookDatas.notifyData()
         // The comment is displayed before the request is sent, so the list does not wait for the
         // server.
         getApolloHttpLayer().postNewRespondMessageFacebookConversation(
@@ -141,7 +141,7 @@ class RespondFacebookPostViewModel(application: Application) : AndroidViewModel(
             1 -> "Sending..."
             else -> ""
         }
-        notifyData(mFacebookDatas)
+        mFacebookDatas.notifyData()
     }
 
     /**

@@ -78,7 +78,7 @@ class RespondPrivateMessageViewModel(application: Application) : AndroidViewMode
             getApplication(),
             respondSocialAccountId,
             respondConversationId){
-            mPosts.value = it
+            mPosts.value = it.toMutableList()
             // Runs after mPosts is set, so scrolling sees the new list.
             canAutoScroll?.invoke()
         }
@@ -138,7 +138,7 @@ class RespondPrivateMessageViewModel(application: Application) : AndroidViewMode
      * */
 
     fun restoreDatas(){
-        notifyData(mPosts)
+        mPosts.notifyData()
     }
 
 

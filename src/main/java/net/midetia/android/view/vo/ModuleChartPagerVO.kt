@@ -47,7 +47,7 @@ class ModuleChartPagerVO (
             source.readString(),
             source.createStringArrayList(),
             source.createStringArrayList(),
-            ArrayList<Int>().apply { source.readList(this, Int::class.java.classLoader) },
+            ArrayList<Int>().apply { @Suppress("UNCHECKED_CAST") source.readList(this as MutableList<Any?>, Int::class.java.classLoader) },
             source.readString(),
             source.readString(),
             source.readString(),

@@ -1,7 +1,7 @@
 package net.midetia.android.view.vo
 
 /**
- * Declares no members, so instances carry no data.
+ * Declares no members; base of the rows of the publish feed (headers, posts, "nothing today").
  */
-class PublishPostFeedVO {
+open class PublishPostFeedVO {
 }

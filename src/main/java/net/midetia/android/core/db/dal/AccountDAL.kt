@@ -125,7 +125,7 @@ class AccountDAL : DAL<AccountModel, AccountDAO>(AccountDAO()) {
         accountModel?.let {
 
             vo.defaultFrequencyKey.set(it.default_email_notification_frequency ?: "")
-            vo.groupedNotifAvtive.set(it.isGrouped_email_notification)
+            vo.groupedNotifAvtive.set(it.isGrouped_email_notification())
 
         }
 

@@ -11,4 +11,13 @@ abstract class DAL<M : BaseModel, D : DAO<M>>(dao: D) {
 
     val mDAO: D = dao
 
+    /**
+     * Other names under which some DALs reach mDAO. The JVM names differ from mDAO's getter.
+     */
+    @get:JvmName("getMDAOAlias")
+    val MDAO: D get() = mDAO
+
+    @JvmName("getMDAOFunction")
+    fun getMDAO(): D = mDAO
+
 }

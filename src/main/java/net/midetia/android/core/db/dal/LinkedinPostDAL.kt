@@ -35,7 +35,7 @@ class LinkedinPostDAL : DAL<LinkedinPostModel, LinkedinPostDAO>(LinkedinPostDAO(
             linkedinPostVo.description = it.title ?: ""
             // Links are extracted before the span is built, because the span needs both the
             // description and its links.
-            linkedinPostVo.descriptionLinks = extractLinkedinDescriptionLinks(linkedinPostVo.description)
+            linkedinPostVo.descriptionLinks = extractLinkedinDescriptionLinks(linkedinPostVo.description).toMutableList()
             // Without a context, descriptionSpan, numberPeopleLike and peopleLikedSpan stay unset.
             context?.let { linkedinPostVo.descriptionSpan = spannableLinkedinDescription(it, linkedinPostVo.description ,linkedinPostVo.descriptionLinks) }
             linkedinPostVo.postType = if (TextUtils.isEmpty(it.article_link)) 1 else 2 //LINKEDIN_POST_WITH_URL_LINK

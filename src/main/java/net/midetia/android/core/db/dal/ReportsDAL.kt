@@ -142,7 +142,7 @@ class ReportsDAL : DAL<ReportModel, ReportDAO>(ReportDAO()) {
 
                 reportEditVO.scheduleRecipients = context?.resources?.getQuantityString(R.plurals.report_edit_schedule_option_recipients_desc, report.schedule?.recipient_emails?.size ?: 0, report.schedule?.recipient_emails?.size ?: 0) ?: ""
                 // With no stored recipient list, the account email becomes the only recipient.
-                reportEditVO.recipients = report.schedule?.recipient_emails ?: mutableListOf(AccountDAO().accountEmail)
+                reportEditVO.recipients = report.schedule?.recipient_emails ?: mutableListOf(AccountDAO().getAccountEmail())
 
             } else {
                 // Defaults for an unscheduled report: weekly, first day (index 0 below), 09:00 AM,
@@ -153,7 +153,7 @@ class ReportsDAL : DAL<ReportModel, ReportDAO>(ReportDAO()) {
                 reportEditVO.time = "09:00 AM"
                 reportEditVO.scheduleFrequency = context?.getString(R.string.report_edit_schedule_option_freq_desc_weekly, getDayByIndex(context, 0), "09:00 AM") ?: ""
                 reportEditVO.scheduleRecipients = context?.resources?.getQuantityString(R.plurals.report_edit_schedule_option_recipients_desc, 1, 1) ?: ""
-                reportEditVO.recipients = mutableListOf(AccountDAO().accountEmail)
+                reportEditVO.recipients = mutableListOf(AccountDAO().getAccountEmail())
             }
             return reportEditVO
         }

@@ -33,7 +33,7 @@ class TVRadionDAL : DAL<MentionModel, MentionDAO>(MentionDAO()) {
 				// Without a context the avatar stays unset. An empty picture URL falls back to the
 				// favicon of the original URL.
 				tvRadioVO.avatar = if (TextUtils.isEmpty(mentionModel.picture_url)) {
-					context.getFavatar(mentionModel.original_url ?: "")
+					getFavatar(context, mentionModel.original_url ?: "")
 				} else {
 					mentionModel.picture_url ?: "http://"
 				}

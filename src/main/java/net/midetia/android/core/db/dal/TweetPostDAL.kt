@@ -94,7 +94,7 @@ class TweetPostDAL : DAL<TweetPostModel, TweetPostDAO>(TweetPostDAO()) {
 						if (listMedia.isNotEmpty()) {
 							// The video URL always comes from the first media item's variants.
 							val variants = tweetPost.extended_entities?.media?.get(0)?.video_info?.variants
-							mainTweet.videoUrl = extractTwitterVideoUrlBestQuality(variants)
+							mainTweet.videoUrl = variants.extractTwitterVideoUrlBestQuality()
 						}
 					}
 				}

@@ -26,7 +26,7 @@ class MentionSocialAccountDAO
                 .querySingle()
     }
 
-    fun getSocialAccountByType(type: String): List<MentionSocialAccountModel>? {
+    fun getSocialAccountByType(type: String): List<MentionSocialAccountModel> {
         return SQLite.select()
                 .from(MentionSocialAccountModel::class)
                 .where(MentionSocialAccountModel_Table.typename.eq(type))
@@ -45,7 +45,7 @@ class MentionSocialAccountDAO
 
     // Nothing is actually grouped: every row comes back, sorted by typename so accounts of one
     // type sit together.
-    fun getSocialAccountsGroupedBySocialAccountType(): List<MentionSocialAccountModel>? {
+    fun getSocialAccountsGroupedBySocialAccountType(): List<MentionSocialAccountModel> {
         return SQLite.select()
                 .from(MentionSocialAccountModel::class)
                 .orderBy(OrderBy.fromProperty(MentionSocialAccountModel_Table.typename))

@@ -4,4 +4,4 @@ import com.google.gson.annotations.Expose
 
 class AlertPreferenceDataModel(@Expose var alertpreferences: Map<String, AlertPreferenceModel> = mutableMapOf(),
                                var preferences:AlertPreferenceModel? = null,
-                               val alertPreferencesFormatted:List<AlertPreferenceModel> = mutableListOf())
+                               val alertPreferencesFormatted:MutableList<AlertPreferenceModel> = mutableListOf())

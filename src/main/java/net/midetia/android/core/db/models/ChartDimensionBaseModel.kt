@@ -19,5 +19,5 @@ class ChartDimensionBaseModel(
     @Expose
     var duration: String? = null,
     @Expose
-    var keys: List<ChartKeyBaseModel>? = null
+    var keys: MutableList<ChartKeyBaseModel>? = null
 )

@@ -7,10 +7,10 @@ import net.midetia.android.ChartSegmentType
  */
 class ChartModel(
     var numberDimension: NumberDimensionModel? = null,
-    var segments: Map<ChartSegmentType, List<SegmentDimensionModel>>? = null,
+    var segments: MutableMap<ChartSegmentType, MutableList<SegmentDimensionModel>>? = null,
     var segmentFilter: ChartSegmentType? = null,
     var segmentData: ChartSegmentType? = null,
-    var datas: List<ChartDataModel>? = null,
+    var datas: MutableList<ChartDataModel>? = null,
     var is1D: Boolean = false,
     var is2D: Boolean = false,
     var is3D: Boolean = false,

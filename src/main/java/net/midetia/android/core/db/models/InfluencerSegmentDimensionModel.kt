@@ -3,6 +3,6 @@ package net.midetia.android.core.db.models
 /**
  * influencer is optional and may be null even when key and value are set.
  */
-class InfluencerSegmentDimensionModel(key: String, value: String,
+class InfluencerSegmentDimensionModel(key: String?, name: String?,
                                       var influencer: InfluencerModel? = null)
-    : SegmentDimensionModel(key, value)
+    : SegmentDimensionModel(key, name)

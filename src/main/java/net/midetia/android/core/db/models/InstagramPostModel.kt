@@ -7,6 +7,11 @@ import com.raizlabs.android.dbflow.annotation.Table
 import com.raizlabs.android.dbflow.sql.language.SQLite
 import com.raizlabs.android.dbflow.structure.BaseModel
 import java.util.Date
+import net.midetia.android.core.db.converter.InstagramCaptionConverter
+import net.midetia.android.core.db.converter.InstagramCountsConverter
+import net.midetia.android.core.db.converter.InstagramMediaConverter
+import net.midetia.android.core.db.converter.InstagramUserConverter
+import net.midetia.android.core.db.converter.ListStringConverter
 import net.midetia.android.core.db.converter.type.ListString
 
 @Table(database = MentionDatabase::class,
@@ -42,7 +47,7 @@ class InstagramPostModel(
         @Expose
         var user_has_liked: Boolean = false,
         @Expose
-        @Column(typeConverter = ListString::class)
+        @Column(typeConverter = ListStringConverter::class)
         var tags: ListString = ListString(),
         @Expose
         @Column(typeConverter = InstagramUserConverter::class)

@@ -9,7 +9,7 @@ import net.midetia.android.core.db.AppDatabase
  */
 @Table(database = AppDatabase::class, allFields = true)
 class MentionSegmentDimensionModel(
-        key: String, value: String,
+        key: String, name: String?,
         @ForeignKey(saveForeignKeyModel = false)
-        var mention: MentionModel? = null): SegmentDimensionModel(key, value) {
+        var mention: MentionModel? = null): SegmentDimensionModel(key, name) {
 }

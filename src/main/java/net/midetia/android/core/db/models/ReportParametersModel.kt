@@ -7,6 +7,6 @@ class ReportParametersModel(
         @Expose var format: String? = null,
         @Expose var rows: List<List<ReportModuleModel>>? = null,
         @Expose var modules: List<ReportModuleModel>? = null,
-        var flatRows: List<ReportModuleModel>? = null,
+        var flatRows: MutableList<ReportModuleModel>? = null,
         @Expose var social_accounts: List<String>? = null
 )

@@ -14,5 +14,5 @@ class ReportScheduleModel(
         @Expose var enabled: Boolean = false,
         @Expose var email_subject: String? = null,
         @Expose var email_content: String? = null,
-        @Expose var recipient_emails: List<String>? = null
+        @Expose var recipient_emails: MutableList<String>? = null
 )

@@ -48,7 +48,7 @@ data class RespondPostModel(
     ): RespondPostModel {
         this.id = model?.id()
         this.body = model?.body()
-        this.createdAt = model?.createdAt()
+        this.createdAt = model?.createdAt() as Date?
 
         this.author_id = null
         this.author_picture = socialAccountModel?.avatarUrl

@@ -20,6 +20,8 @@ class AlertEditor {
     var action: String = ""
 
     companion object {
+        // the call form the Kotlin callers use; the JVM name keeps clear of the property getter
+        @JvmName("instanceOf") fun getInstance() = instance
         /**
          * One shared editor for the whole app. Its state stays between screens until
          * createNewAlertInstance or setAlertToEdit replaces it.
@@ -68,6 +70,12 @@ class AlertEditor {
         return alertEdited?.name ?: ""
     }
 
+    // The call forms the presenters use beside the ones here; the JVM names keep clear of them.
+    @get:JvmName("alertTypeOf") val alertType: String get() = getAlertType()
+    @get:JvmName("alertNameOf") val alertName: String get() = getAlertName()
+    @JvmName("alertEditedOf") fun getAlertEdited(): AlertModel? = alertEdited
+    @JvmName("actionTo") fun setAction(action: String) { this.action = action }
+
     fun addAlertNameAsIncludedKeywordIfEmpty() {
         if(alertEdited?.query?.included_keywords.isNullOrEmpty()) {
             alertEdited?.query?.included_keywords = ListString()
@@ -100,7 +108,7 @@ class AlertEditor {
     }
 
     fun addPrioritySourceFacebook(url:String, name:String, id:String, picture:String) {
-        val prioFB = MonitoredAccountModel(name = name, url=url, key=id, picture=picture)
+        val prioFB = MonitoredAccountModel(name = name, url=url, facebook_id=id, tmpPictureUrl=picture)
         alertEdited?.monitored_facebook_pages= ListMonitoredAccount()
         alertEdited?.monitored_facebook_pages?.add(prioFB)
     }

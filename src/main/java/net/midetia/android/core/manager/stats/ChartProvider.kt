@@ -119,7 +119,7 @@ class ChartProvider {
     private fun createPieEntry(index: Int, data: ChartDataModel, moduleId: String, chartDatas: ChartModel?):PieEntryIndexed{
         val value = data.value ?: 0f
         val entryLabel = data.segments?.let { it[chartDatas?.segmentData ?: ChartSegmentType.UNDEFINED] } ?: ""
-        val chartEntryData = ChartEntryData(moduleId = moduleId,segmentKey = entryLabel)
+        val chartEntryData = ChartEntryData(moduleId = moduleId,dataKey = entryLabel)
         val entryInd = PieEntryIndexed(index,value = value, data = chartEntryData)
         // x mirrors the index so that a selected slice can be mapped back to its position.
         entryInd.x = index.toFloat()
@@ -210,7 +210,7 @@ class ChartProvider {
             datas.forEachIndexed { index, data ->
                 val value = data.value ?: 0f
                 val entryLabel = data.segments?.get(chartDatas?.segmentData) ?: ""
-                val chartEntryData = ChartEntryData(moduleId = moduleId,segmentKey = entryLabel)
+                val chartEntryData = ChartEntryData(moduleId = moduleId,dataKey = entryLabel)
                 // x restarts at 0 in each group, so rows from different groups share x positions.
                 result.add(BarEntry(index.toFloat(), value, chartEntryData))
             }
@@ -276,9 +276,9 @@ class ChartProvider {
                 }
 
                 val stackedValues = rawNormalizeValues.find { it.key == filterKey }
-                stackedValues?.values?.add(value)
+                (stackedValues?.values as? MutableList<Float>)?.add(value)
             }
-            // The key is added once per datas entry, so stackBarChartOrder lists the stack order.
+            // The key is added once per datas entry, so dataKeys lists the stack order.
             // Every entry shares this one list instance, which is already complete when the
             // entries are built.
             filteredLabel.add(key)
@@ -308,8 +308,8 @@ class ChartProvider {
 
             val entryLabel = ""
 
-            // The label is always empty; the chart gets its stack order from stackBarChartOrder.
-            val chartEntryData = ChartEntryData(moduleId = moduleId,segmentKey = entryLabel, stackBarChartOrder = filteredLabel)
+            // The label is always empty; the chart gets its stack order from dataKeys.
+            val chartEntryData = ChartEntryData(moduleId = moduleId,dataKey = entryLabel, dataKeys = filteredLabel)
             result.add(BarEntry(index.toFloat(), normalize.toFloatArray(), chartEntryData))
         }
 
@@ -345,14 +345,14 @@ class ChartProvider {
                 }
 
                 val stackedValues = rawNormalizeValues.find { it.key == filterKey }
-                stackedValues?.values?.add(value)
+                (stackedValues?.values as? MutableList<Float>)?.add(value)
             }
             filteredLabel.add(key)
         }
 
         rawNormalizeValues.forEachIndexed{ index, data ->
             val entryLabel = ""
-            val chartEntryData = ChartEntryData(moduleId = moduleId,segmentKey = entryLabel, stackBarChartOrder = filteredLabel)
+            val chartEntryData = ChartEntryData(moduleId = moduleId,dataKey = entryLabel, dataKeys = filteredLabel)
             // The raw values are stacked without scaling, in the order of the datas keys.
             result.add(BarEntry(index.toFloat(), data.values.toFloatArray(), chartEntryData))
         }
@@ -569,8 +569,8 @@ class ChartProvider {
                 if (key == 0){
                     firstEntry = Entry(index.toFloat(), 100f,
                             ChartEntryData(moduleId = moduleId,
-                                    segmentKey = currentData.segments?.get(chartDatas?.segmentData) ?: "",
-                                    segmentFilterKey = currentData.segments?.get(chartDatas?.segmentFilter))
+                                    dataKey = currentData.segments?.get(chartDatas?.segmentData) ?: "",
+                                    filterKey = currentData.segments?.get(chartDatas?.segmentFilter))
                     )
                 }else{
                     val rawValue = currentData.value ?: 0f
@@ -588,8 +588,8 @@ class ChartProvider {
 
                     firstEntry = Entry(index.toFloat(), normalize,
                             ChartEntryData(moduleId = moduleId,
-                                    segmentKey = currentData.segments?.get(chartDatas?.segmentData) ?: "",
-                                    segmentFilterKey = currentData.segments?.get(chartDatas?.segmentFilter))
+                                    dataKey = currentData.segments?.get(chartDatas?.segmentData) ?: "",
+                                    filterKey = currentData.segments?.get(chartDatas?.segmentFilter))
                     )
                 }
 
@@ -651,8 +651,8 @@ class ChartProvider {
                         Entry(
                                 dataIndex.toFloat(), accumulated,
                                 ChartEntryData(moduleId = moduleId,
-                                        segmentKey = data.segments?.get(chartDatas?.segmentData) ?: "",
-                                        segmentFilterKey = data.segments?.get(chartDatas?.segmentFilter))
+                                        dataKey = data.segments?.get(chartDatas?.segmentData) ?: "",
+                                        filterKey = data.segments?.get(chartDatas?.segmentFilter))
                         )
                 )
             }
@@ -685,8 +685,8 @@ class ChartProvider {
             keyDatas.forEachIndexed { dataIndex, data ->
                 entries.add(Entry(dataIndex.toFloat(), data.value ?: 0f,
                         ChartEntryData(moduleId = moduleId,
-                                segmentKey = data.segments?.get(chartDatas?.segmentData) ?: "",
-                                segmentFilterKey = data.segments?.get(chartDatas?.segmentFilter))
+                                dataKey = data.segments?.get(chartDatas?.segmentData) ?: "",
+                                filterKey = data.segments?.get(chartDatas?.segmentFilter))
                 ))
             }
 
@@ -757,8 +757,8 @@ class ChartProvider {
         }
         // The figure shown is the present-half sum, not totalMention, which is the last data
         // value.
-        return NumberEntry(totalMention =  presentTotal.toLong().formatLongValueNumber(),
-                mentionPercent = percentageFormat, increased = itIncreased)
+        return NumberEntry(number =  presentTotal.toLong().formatLongValueNumber(),
+                percent = percentageFormat, up = itIncreased)
     }
 
     fun provideSegmentNumber(moduleId: String): String{
@@ -832,7 +832,7 @@ class ChartProvider {
                 val color = context?.let { getResColor(it, R.color.caption1) }
                 atributedTweet.setSpan(ForegroundColorSpan(color ?: Color.BLACK), textLikeCountText.length + 3 + retweetCount.length + 1, textLikeCountText.length + 3 + textRetweetCountText.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
 
-                topTweet.add(TopTweetReportVO(null,null,null,tweet.tweet?.content ?: "",retweetCount,likeCount,null,atributedTweet))
+                topTweet.add(TopTweetReportVO(content = tweet.tweet?.content ?: "", retweet = retweetCount, like = likeCount, spannableInteraction = atributedTweet))
             }
         }
 
@@ -938,7 +938,7 @@ class ChartProvider {
                     }
                 }
                 if(filterOption != null) {
-                    morePopupHeader.segments.add(filterOption)
+                    morePopupHeader.segments += filterOption
                 }
                 ix++
             }
@@ -990,7 +990,7 @@ class ChartProvider {
             chartSegments.forEachIndexed { i, it ->
                 index = i
                 val segmentDataItem = DashboardSegmentDataVO(
-                        segmentDataType = chartDatas?.segmentData ?: ChartSegmentType.UNDEFINED
+                        type = chartDatas?.segmentData ?: ChartSegmentType.UNDEFINED
                 )
 
                 val segmentKey = it.segments?.get(chartDatas?.segmentData)
@@ -1203,7 +1203,7 @@ class ChartProvider {
 
         competitiveAlert.entries.forEach {
             val segmentDataItem = DashboardSegmentDataVO(
-                    segmentDataType = chartDatasModel.segmentData ?: ChartSegmentType.UNDEFINED
+                    type = chartDatasModel.segmentData ?: ChartSegmentType.UNDEFINED
             )
 
             val alerts = it.value

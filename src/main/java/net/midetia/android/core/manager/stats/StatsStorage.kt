@@ -14,6 +14,10 @@ class StatsStorage {
 
     companion object {
 
+        // the call form the Kotlin callers use; the JVM name keeps clear of the property getter
+
+        @JvmName("instanceOf") fun getInstance() = instance
+
         val instance: StatsStorage by lazy {
             Holder.INSTANCE
         }
@@ -32,6 +36,9 @@ class StatsStorage {
     var mTopMentions: List<MentionModel>? = null
 
     private var mInteractionMentions: MutableList<MentionModel>? = null
+
+    // the property form MentionDAL reads; the JVM name keeps clear of getMentionInteraction()
+    @get:JvmName("mentionInteractionOf") val mentionInteraction: List<MentionModel> get() = getMentionInteraction()
 
     /**
      * Returns the stored list itself while set, and a fresh empty list when unset.

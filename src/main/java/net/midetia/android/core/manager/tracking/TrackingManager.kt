@@ -55,10 +55,10 @@ object TrackingManager {
         // after the account changes.
         val daoAccount = AccountDAO()
         with(context).identify(
-            daoAccount.accountId,
+            daoAccount.getAccountId(),
             Traits()
-                .putName(daoAccount.accountName)
-                .putEmail(daoAccount.accountEmail),
+                .putName(daoAccount.getAccountName())
+                .putEmail(daoAccount.getAccountEmail()),
             null)
     }
 

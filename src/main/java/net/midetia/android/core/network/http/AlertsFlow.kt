@@ -10,10 +10,11 @@ internal class AlertsFlow(
 
     override fun apply(it: Unit): Observable<Unit> {
 
+        val source = GetAlertsSource(request, links)
         // defer builds a new source on every repeat, so each round sees the latest link value.
-        return Observable.defer(AlertsSource(this))
-                .filter(AlertsFilter(this))
-                .flatMap(AlertsFetch(this))
+        return Observable.defer(GetAlertsLinkCallable(source))
+                .filter(GetAlertsLinkNotEmptyPredicate(source))
+                .flatMap(GetAlertsFromLinkFunction(source))
                 .map(AlertsHrefMapper(this))
                 .repeatUntil(AlertsRepeatCondition(this))
     }

@@ -6,6 +6,7 @@ import com.apollographql.apollo.ApolloClient
 
 import java.util.concurrent.TimeUnit
 
+import net.midetia.android.R
 import net.midetia.android.core.network.http.interceptor.AuthRequestInterceptor
 import net.midetia.android.core.network.http.interceptor.RequestLoggerInterceptor
 import net.midetia.android.core.serialization.GraphQLDateTypeAdapter
@@ -23,6 +24,8 @@ class ApolloWrapper private constructor() {
     private var apolloClient: ApolloClient? = null
 
     companion object {
+        // the call form the Kotlin callers use; the JVM name keeps clear of the property getter
+        @JvmName("instanceOf") fun getInstance() = instance
         /**
          * Kotlin's default lazy is synchronized, so every thread gets the same single instance.
          */
@@ -53,7 +56,7 @@ class ApolloWrapper private constructor() {
 
         // Instancie le client Apollo
         apolloClient = ApolloClient.builder()
-                .serverUrl("https://web.socialwatch.example/graphql/default")
+                .serverUrl(applicationContext.getString(R.string.graphql_url))
                 .addCustomTypeAdapter(CustomType.DATETIME, GraphQLDateTypeAdapter())
                 .addCustomTypeAdapter(CustomType.IDREF, GraphQLIDRefAdapter())
                 .okHttpClient(okHttpClientBuilder.build())

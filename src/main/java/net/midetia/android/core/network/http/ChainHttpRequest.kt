@@ -9,9 +9,11 @@ import kotlin.reflect.KClass
 import net.midetia.android.core.db.dao.AlertDAO
 import net.midetia.android.core.db.dao.AlertPreferenceDAO
 import net.midetia.android.core.db.dao.MentionSocialAccountDAO
+import net.midetia.android.core.db.models.AlertDataModel
 import net.midetia.android.core.db.models.AlertModel
 import net.midetia.android.core.db.models.FBErrorModel
 import net.midetia.android.core.db.models.FacebookConnectModel
+import net.midetia.android.core.db.models.MeModel
 import net.midetia.android.core.db.models.MentionModel
 import net.midetia.android.core.db.models.ReportModel
 import net.midetia.android.core.db.models.SearchSocialPageModel
@@ -19,24 +21,24 @@ import net.midetia.android.core.db.models.SocialNetworkConnectModel
 import net.midetia.android.core.db.models.TeamMemberDataModel
 import net.midetia.android.core.event.AddTeamMemberEvent
 import net.midetia.android.core.event.BlockSourceEvent
-import net.midetia.android.core.event.CreateAlertEvent
+import net.midetia.android.core.event.CreateAlertProccessEvent
 import net.midetia.android.core.event.DeleteAccountProcessEvent
 import net.midetia.android.core.event.DeleteAlertEvent
 import net.midetia.android.core.event.DeleteInstagramCommentProcessEvent
 import net.midetia.android.core.event.DeleteTeamMemberEvent
-import net.midetia.android.core.event.EditAlertEvent
+import net.midetia.android.core.event.EditAlertProccessEvent
 import net.midetia.android.core.event.FacebookConnectProcessEvent
-import net.midetia.android.core.event.FacebookPagesEvent
 import net.midetia.android.core.event.GetAlertPreferencesEvent
 import net.midetia.android.core.event.GetAlertsEvent
 import net.midetia.android.core.event.GetCompetitiveDashboardStatsEvent
 import net.midetia.android.core.event.GetCustomDashboardChartEvent
+import net.midetia.android.core.event.GetFacebookPagesEvent
 import net.midetia.android.core.event.GetFacebookPostProcessEvent
 import net.midetia.android.core.event.GetLinkedinPostProcessEvent
 import net.midetia.android.core.event.GetListeningDashboardStatsEvent
 import net.midetia.android.core.event.GetMeProcessEvent
-import net.midetia.android.core.event.GetMentionsEvent
 import net.midetia.android.core.event.GetMentionsInteractionEvent
+import net.midetia.android.core.event.GetMentionsProcessEvent
 import net.midetia.android.core.event.GetReportsEvent
 import net.midetia.android.core.event.GetTeamMembersEvent
 import net.midetia.android.core.event.GetTweetDetailsProcessEvent
@@ -51,14 +53,13 @@ import net.midetia.android.core.event.MfaConfirmEvent
 import net.midetia.android.core.event.MfaStatusEvent
 import net.midetia.android.core.event.OpenFeedProcessEvent
 import net.midetia.android.core.event.PostInstagramCommentProcessEvent
-import net.midetia.android.core.event.ProcessMentionEvent
-import net.midetia.android.core.event.ProcessOKEvent
 import net.midetia.android.core.event.RXEventBus
 import net.midetia.android.core.event.RecoverPasswordEvent
 import net.midetia.android.core.event.RemoveShareAlertWithMemberEvent
 import net.midetia.android.core.event.ReplyQuoteTweetProcessEvent
 import net.midetia.android.core.event.RetweetProcessEvent
-import net.midetia.android.core.event.SearchSocialsPagesEvent
+import net.midetia.android.core.event.SearchSocialPagesFacebookEvent
+import net.midetia.android.core.event.SearchSocialPagesTwitterEvent
 import net.midetia.android.core.event.ShareAlertWithMemberEvent
 import net.midetia.android.core.event.SignInProcessEvent
 import net.midetia.android.core.event.SignUpProcessEvent
@@ -71,10 +72,12 @@ import net.midetia.android.core.event.UpdateProfileAvatarEvent
 import net.midetia.android.core.event.UpdateReportEvent
 import net.midetia.android.core.event.UpdateReportFavoriteEvent
 import net.midetia.android.core.event.UpdateTeamMemberEvent
+import net.midetia.android.core.manager.stats.StatsStorage
 import net.midetia.android.core.network.http.entity.AlertPreferenceEntity
 import net.midetia.android.core.network.http.entity.AlertSocialAccountShareEntity
 import net.midetia.android.core.network.http.entity.EnterpriseInformationsEntity
 import net.midetia.android.core.network.http.entity.FacebookCommentEntity
+import net.midetia.android.core.network.http.entity.FacebookPageEntity
 import net.midetia.android.core.network.http.entity.HttpErrorEntity
 import net.midetia.android.core.network.http.entity.NewUserEntity
 import net.midetia.android.core.network.http.entity.NotificationEntity
@@ -83,38 +86,29 @@ import net.midetia.android.core.network.http.entity.ProfileInformationEntity
 import net.midetia.android.core.network.http.entity.TeamMemberAccountEntities
 import net.midetia.android.core.network.http.entity.TeamMemberEntity
 import net.midetia.android.core.network.http.entity.TwitterActionEntity
-import net.midetia.android.core.network.http.response.AccountsResponseHandler
-import net.midetia.android.core.network.http.response.AlertPreferencesResponseHandler
-import net.midetia.android.core.network.http.response.AlertResponseHandler
-import net.midetia.android.core.network.http.response.AlertsResponseHandler
-import net.midetia.android.core.network.http.response.CommentsResponseHandler
-import net.midetia.android.core.network.http.response.CompetitiveDashboardStatsResponseHandler
-import net.midetia.android.core.network.http.response.ContentResponseHandler
-import net.midetia.android.core.network.http.response.DataStatsHandler
-import net.midetia.android.core.network.http.response.DeleteAlertResponsehandler
-import net.midetia.android.core.network.http.response.DeleteCommentResponseHandler
-import net.midetia.android.core.network.http.response.DeleteTeamMemberResponseHandler
-import net.midetia.android.core.network.http.response.EnterpriseResponseHandler
-import net.midetia.android.core.network.http.response.FacebookPageResponseHandler
-import net.midetia.android.core.network.http.response.FacebookPostAndCommentsResponseHandler
-import net.midetia.android.core.network.http.response.LikesResponseHandler
-import net.midetia.android.core.network.http.response.ListeningDashboardStatsResponseHandler
-import net.midetia.android.core.network.http.response.ListeningDashboardTagsResponseHandler
-import net.midetia.android.core.network.http.response.MembersResponseHandler
-import net.midetia.android.core.network.http.response.MentionInteractionResponseHandler
-import net.midetia.android.core.network.http.response.MentionUpdateHandler
-import net.midetia.android.core.network.http.response.MentionsResponseHandler
-import net.midetia.android.core.network.http.response.RelatedTweetsResponseHandler
-import net.midetia.android.core.network.http.response.ReportsMetaResponseHandler
-import net.midetia.android.core.network.http.response.ReportsResponseHandler
-import net.midetia.android.core.network.http.response.SearchSocialPageResponseHandler
-import net.midetia.android.core.network.http.response.ShareAlertResponseHandler
-import net.midetia.android.core.network.http.response.SocialNetworkConnectResponseHandler
-import net.midetia.android.core.network.http.response.TeamMemberResponseHandler
-import net.midetia.android.core.network.http.response.TweetDetailsResponseHandler
-import net.midetia.android.core.network.http.response.TwitterActionResponseHandler
-import net.midetia.android.core.network.http.response.TwitterInfluencersResponseHandler
-import net.midetia.android.core.network.http.response.UserResponseHandler
+import net.midetia.android.core.network.http.response.AccountHandler
+import net.midetia.android.core.network.http.response.AlertHandler
+import net.midetia.android.core.network.http.response.AlertPreferencesHandler
+import net.midetia.android.core.network.http.response.AlertsHandler
+import net.midetia.android.core.network.http.response.AuthHandler
+import net.midetia.android.core.network.http.response.ChartMetaHandler
+import net.midetia.android.core.network.http.response.DashboardCompetitiveTemplateHandler
+import net.midetia.android.core.network.http.response.DashboardListeningTemplateHandler
+import net.midetia.android.core.network.http.response.DashboardListeningTemplateTagsHandler
+import net.midetia.android.core.network.http.response.DataHandler
+import net.midetia.android.core.network.http.response.DeleteInstagramCommentHandler
+import net.midetia.android.core.network.http.response.DeleteTeamMemberHandler
+import net.midetia.android.core.network.http.response.FacebookHandler
+import net.midetia.android.core.network.http.response.LikeInstagramPostHandler
+import net.midetia.android.core.network.http.response.LinkedinPostHandler
+import net.midetia.android.core.network.http.response.MentionsHandler
+import net.midetia.android.core.network.http.response.MentionsUpdateHandler
+import net.midetia.android.core.network.http.response.PostInstagramCommentHandler
+import net.midetia.android.core.network.http.response.ReportsHandler
+import net.midetia.android.core.network.http.response.TeamMemberHandler
+import net.midetia.android.core.network.http.response.TeamMembersHandler
+import net.midetia.android.core.network.http.response.TweetPostHandler
+import net.midetia.android.core.network.http.response.TweetRelatedHandler
 import net.midetia.android.core.utils.generateRandomPassword
 import net.midetia.android.view.vo.SettingsEnterpriseProfileVO
 import net.midetia.android.view.vo.SocialAccountPickerVO
@@ -132,19 +126,19 @@ class ChainHttpRequest {
      * The cast is checked when this class is constructed. If retrofitHttpLayer is not an
      * HttpFacade, construction throws.
      */
-    private val mHttpFacade = retrofitHttpLayer as HttpFacade
+    internal val mHttpFacade = retrofitHttpLayer as HttpFacade
 
     fun signinProcess(username: String, password: String): Disposable? {
         val observable = mHttpFacade
                 .oauth2(username, password)
                 .map {
-                    UserResponseHandler().execute(it.body())
+                    AuthHandler().execute(it)
                 }
                 .flatMap {
                     mHttpFacade.getMe()
                 }
                 .map {
-                    UserResponseHandler().execute(it.body())
+                    AccountHandler().execute(it.account)
                 }
                 .observeOn(Schedulers.io())
                 .subscribeOn(Schedulers.io())
@@ -163,7 +157,7 @@ class ChainHttpRequest {
         return mHttpFacade
                 .oauth2(username, password)
                 .map {
-                    UserResponseHandler().execute(it.body())
+                    AuthHandler().execute(it)
                 }
                 .flatMap {
                     mHttpFacade.getMfaStatus()
@@ -187,7 +181,7 @@ class ChainHttpRequest {
                     }
                 }
                 .map {
-                    UserResponseHandler().execute(it.body())
+                    if (it is MeModel) AccountHandler().execute(it.account)
                 }
                 .observeOn(Schedulers.io())
                 .subscribeOn(Schedulers.io())
@@ -199,7 +193,7 @@ class ChainHttpRequest {
                             }
                         },
                         {
-                            MfaStatusEvent(required = mfaRequired, confirmed = mfaConfirmed).also {
+                            MfaStatusEvent(needMfa = mfaRequired, mfaEnabled = mfaConfirmed).also {
                                 RXEventBus.getInstance().send(it)
                             }
                         }
@@ -213,7 +207,7 @@ class ChainHttpRequest {
                     mHttpFacade.getMe()
                 }
                 .map {
-                    UserResponseHandler().execute(it.body())
+                    AccountHandler().execute(it.account)
                 }
                 .observeOn(Schedulers.io())
                 .subscribeOn(Schedulers.io())
@@ -239,7 +233,7 @@ class ChainHttpRequest {
                             onResponse(MfaStatusEvent(success = false, error = HttpErrorEntity().fromThrowable(it)))
                         },
                         {
-                            onResponse(MfaStatusEvent(required = mfaRequired))
+                            onResponse(MfaStatusEvent(needMfa = mfaRequired))
                         }
                 )
     }
@@ -253,19 +247,19 @@ class ChainHttpRequest {
         val observable = mHttpFacade
                 .register(email, name, password, openIdIdentity)
                 .map {
-                    UserResponseHandler().execute(it.body())
+                    // The new account is stored once the profile is fetched below.
                 }
                 .flatMap {
                     mHttpFacade.oauth2(email, password)
                 }
                 .map {
-                    UserResponseHandler().execute(it.body())
+                    AuthHandler().execute(it)
                 }
                 .flatMap {
                     mHttpFacade.getMe()
                 }
                 .map {
-                    UserResponseHandler().execute(it.body())
+                    AccountHandler().execute(it.account)
                 }
                 .observeOn(Schedulers.io())
                 .subscribeOn(Schedulers.io())
@@ -277,7 +271,7 @@ class ChainHttpRequest {
                 mHttpFacade
                         .getMe()
                         .map {
-                            UserResponseHandler().execute(it.body())
+                            AccountHandler().execute(it.account)
                         }
                         .observeOn(Schedulers.io())
                         .subscribeOn(Schedulers.io()),
@@ -302,7 +296,7 @@ class ChainHttpRequest {
         val observable = mHttpFacade
                 .getTeamMembers()
                 .map {
-                    MembersResponseHandler().execute(it.body())
+                    TeamMembersHandler().execute(it.teammembers)
                 }
                 .observeOn(Schedulers.io())
                 .subscribeOn(Schedulers.io())
@@ -315,7 +309,7 @@ class ChainHttpRequest {
                     success()
                 },
                 {
-                    RXEventBus.getInstance().send(GetTeamMembersEvent(HttpErrorEntity().fromThrowable(it)))
+                    RXEventBus.getInstance().send(GetTeamMembersEvent(false, HttpErrorEntity().fromThrowable(it)))
                     failed(it)
                 },
                 { }
@@ -326,13 +320,13 @@ class ChainHttpRequest {
         val observable = mHttpFacade
                 .getData()
                 .map {
-                    UserResponseHandler().execute(it.body())
+                    DataHandler().execute(it)
                 }
                 .flatMap {
                     mHttpFacade.getAccounts()
                 }
                 .map {
-                    AccountsResponseHandler().execute(it.body())
+                    AccountHandler().execute(it.account)
                 }
                 .flatMap {
                     // The table clear inside getAlerts() runs only when this step is reached. A
@@ -355,11 +349,11 @@ class ChainHttpRequest {
         return mHttpFacade
                 .getAlerts()
                 .map {
-                    AlertsResponseHandler().execute(it.body())
+                    AlertsHandler().execute(it)
                 }
                 .flatMap { page ->
-                    val observableList = ArrayList<Observable<Response<AlertModel>>>()
-                    page?.response?.forEach {
+                    val observableList = ArrayList<Observable<AlertDataModel>>()
+                    page.alerts?.forEach {
                         // Alerts without an id are skipped, so no request is made for them.
                         it.id?.let { alertId -> observableList.add(mHttpFacade.getAlert(alertId)) }
                     }
@@ -392,16 +386,15 @@ class ChainHttpRequest {
 
         var modelResult: Response<*>? = null
         mHttpFacade.connectViaFacebook(
-                baseUrl = "https://web.app.example/externalauth/mobile_facebook_login",
+                url = facebookLoginUrl,
                 accessToken = accessToken,
-                oauthToken = clientId,
-                origin = "facebook"
+                client_id = clientId,
+                mention_provider = "facebook"
         )
                 .map {
                     // The raw response is kept so its headers can be read on completion. The
                     // handler's return value is not used for the event.
                     modelResult = it
-                    SocialNetworkConnectResponseHandler().execute(it.body())
                 }
                 .observeOn(Schedulers.io())
                 .subscribeOn(Schedulers.io())
@@ -440,7 +433,7 @@ class ChainHttpRequest {
         val mBaseUrl = "$baseUrl/externalauth/return/google/mention_net?mention_client_id=YOUR_CLIENT_ID&access_token=$accessToken"
         mHttpFacade.googleConnectMention(mBaseUrl)
                 .map {
-                    result = SocialNetworkConnectResponseHandler().execute(it.body())
+                    result = it
                 }
                 .observeOn(Schedulers.io())
                 .subscribeOn(Schedulers.io())
@@ -463,25 +456,18 @@ class ChainHttpRequest {
         mHttpFacade
                 .getMentions(alertId, false, TimeZone.getDefault().id, options)
                 .map {
-                    MentionsResponseHandler().execute(it.body(), alertId, loadMoreMentions)
+                    MentionsHandler(alertId, loadMoreMentions).execute(it)
                 }
                 .observeOn(Schedulers.io())
                 .subscribeOn(Schedulers.io())
                 .subscribe(
                         { },
                         {
-                            GetMentionsEvent(success = false, error = HttpErrorEntity().fromThrowable(it)).also { RXEventBus.getInstance().send(it) }
+                            GetMentionsProcessEvent(success = false, error = HttpErrorEntity().fromThrowable(it)).also { RXEventBus.getInstance().send(it) }
                         },
                         {
-                            GetMentionsEvent(success = true).also {
-                                RXEventBus.getInstance().send(it)
-
-                                // ProcessMentionEvent is sent after GetMentionsEvent and is built
-                                // from that event's mentions.
-                                if (defaultSelection) {
-                                    ProcessMentionEvent(it.mentions, true).also { RXEventBus.getInstance().send(it) }
-                                }
-                            }
+                            // defaultSelection tells listeners to select the first mention.
+                            GetMentionsProcessEvent(success = true, defaultSelection = defaultSelection).also { RXEventBus.getInstance().send(it) }
                         }
                 )
     }
@@ -491,7 +477,8 @@ class ChainHttpRequest {
         mHttpFacade
                 .getMentions(alertId, false, TimeZone.getDefault().id, options)
                 .map {
-                    MentionInteractionResponseHandler().execute(it.body(), alertId = alertId)
+                    StatsStorage.getInstance().setMentionsInteraction(it.mentions)
+                    MentionsHandler(alertId).execute(it)
                 }
                 .observeOn(Schedulers.io())
                 .subscribeOn(Schedulers.io())
@@ -510,9 +497,9 @@ class ChainHttpRequest {
     fun updateMentions(alertId: String, mentions: List<MentionModel>) {
         subscribe(
                 mHttpFacade
-                        .updateMentions(alertId, *mentions.toTypedArray())
+                        .updateMentions(alertId, mentions.toTypedArray())
                         .map {
-                            MentionsResponseHandler().execute(it.body(), alertId)
+                            MentionsUpdateHandler(alertId).execute(it)
                         }
                         .observeOn(Schedulers.io())
                         .subscribeOn(Schedulers.io()),
@@ -532,8 +519,8 @@ class ChainHttpRequest {
                         mHttpFacade
                                 .readMention(alertId, it.id!!, it)
                                 .map {
-                                    // This handler receives the whole Response, not just the body.
-                                    MentionUpdateHandler(alertId).execute(it)
+                                    // The handler takes a list, as updateMentions answers with one.
+                                    MentionsUpdateHandler(alertId).execute(listOf(it))
                                 }
                                 .observeOn(Schedulers.io())
                                 .subscribeOn(Schedulers.io()),
@@ -547,7 +534,7 @@ class ChainHttpRequest {
                 mHttpFacade
                         .markAllAsRead(alertId = alertId)
                         .map {
-                            ProcessOKEvent(200)
+                            AlertHandler().execute(it.alert)
                         }
                         .observeOn(Schedulers.io())
                         .subscribeOn(Schedulers.io()),
@@ -570,7 +557,7 @@ class ChainHttpRequest {
                                 comment = comment
                         )
                         .map {
-                            CommentsResponseHandler().execute(it.body(), "Instagram", mediaId = mediaId)
+                            PostInstagramCommentHandler(mediaId).execute(it)
                         }
                         .observeOn(Schedulers.io())
                         .subscribeOn(Schedulers.io()),
@@ -590,7 +577,7 @@ class ChainHttpRequest {
                                 alertId = alertId
                         )
                         .map {
-                            DeleteCommentResponseHandler().execute(it.body(), commentId)
+                            DeleteInstagramCommentHandler(commentId).execute(it)
                         }
                         .observeOn(Schedulers.io())
                         .subscribeOn(Schedulers.io()),
@@ -612,13 +599,13 @@ class ChainHttpRequest {
                             mHttpFacade
                                     .likeInstagramComment(
                                             socialAccountId = it.id,
-                                            postId = mediaId,
+                                            mediaId = mediaId,
                                             mentionId = mentionId,
                                             alertId = alertId
                                     )
                         }
                         .map {
-                            LikesResponseHandler().execute(it.body(), "Instagram", mediaId)
+                            LikeInstagramPostHandler(mediaId).execute(it.body?.data)
                         }
                         .observeOn(Schedulers.io())
                         .subscribeOn(Schedulers.io()),
@@ -636,11 +623,11 @@ class ChainHttpRequest {
                         .getTweetDetails(
                                 socialAccountId = socialAccountId,
                                 tweetId = tweetId,
-                                includeMyRetweet = "true",
-                                trimUser = "true"
+                                includeEntities = "true",
+                                suppressResponseCodes = "true"
                         )
                         .map {
-                            TweetDetailsResponseHandler().execute(it.body())
+                            TweetPostHandler().execute(it.body)
                         }
                         .flatMap {
                             // Related tweets are requested only after the tweet details have been
@@ -648,7 +635,7 @@ class ChainHttpRequest {
                             mHttpFacade.getRelatedTweets(socialAccountId, tweetId)
                         }
                         .map {
-                            RelatedTweetsResponseHandler().execute(it.body(), tweetId)
+                            TweetRelatedHandler(tweetId).execute(it.body?.get(0)?.results)
                         }
                         .observeOn(Schedulers.io())
                         .subscribeOn(Schedulers.io()),
@@ -668,7 +655,7 @@ class ChainHttpRequest {
                         replyToStatusId = replyToStatusId
                 )
                 .map {
-                    result = TwitterActionResponseHandler().execute(it.body())
+                    result = it
                 }
                 .observeOn(Schedulers.io())
                 .subscribeOn(Schedulers.io())
@@ -678,7 +665,7 @@ class ChainHttpRequest {
                             ReplyQuoteTweetProcessEvent(success = false, error = HttpErrorEntity().fromThrowable(it)).also { RXEventBus.getInstance().send(it) }
                         },
                         {
-                            ReplyQuoteTweetProcessEvent(success = true, action = result).also { RXEventBus.getInstance().send(it) }
+                            ReplyQuoteTweetProcessEvent(success = true, entities = result).also { RXEventBus.getInstance().send(it) }
                         }
                 )
     }
@@ -703,7 +690,7 @@ class ChainHttpRequest {
                     // With several accounts, each response overwrites this value, so the event
                     // carries only the last one processed. An empty account list succeeds with
                     // action=null.
-                    result = TwitterActionResponseHandler().execute(it.body())
+                    result = it
                 }
                 .observeOn(Schedulers.io())
                 .subscribeOn(Schedulers.io())
@@ -713,7 +700,7 @@ class ChainHttpRequest {
                             RetweetProcessEvent(success = false, error = HttpErrorEntity().fromThrowable(it)).also { RXEventBus.getInstance().send(it) }
                         },
                         {
-                            RetweetProcessEvent(success = true, action = result).also { RXEventBus.getInstance().send(it) }
+                            RetweetProcessEvent(success = true, entities = result).also { RXEventBus.getInstance().send(it) }
                         }
                 )
     }
@@ -733,7 +720,7 @@ class ChainHttpRequest {
                                     )
                         }
                         .map {
-                            TwitterActionResponseHandler().execute(it.body())
+                            TweetPostHandler().execute(it.body)
                         }
                         .observeOn(Schedulers.io())
                         .subscribeOn(Schedulers.io()),
@@ -757,7 +744,7 @@ class ChainHttpRequest {
                                     )
                         }
                         .map {
-                            TwitterActionResponseHandler().execute(it.body())
+                            TweetPostHandler().execute(it.body)
                         }
                         .observeOn(Schedulers.io())
                         .subscribeOn(Schedulers.io()),
@@ -772,7 +759,7 @@ class ChainHttpRequest {
     fun getFacebookPostProcess(alertId: String, mentionId: String, parentId: String?): Disposable {
         var facebookPageId = ""
         var result: FBErrorModel? = null
-        var errorMessage: String = ""
+        var postId: String = ""
         // The first stored Facebook page account is used when it has a restId. If there is none,
         // or its restId is null, the id stays empty and the post is requested without a social
         // account.
@@ -795,9 +782,9 @@ class ChainHttpRequest {
 
         }
                 .map {
-                    result = null
-                    errorMessage = ""
-                    FacebookPostAndCommentsResponseHandler().execute(it.body())
+                    result = it.body?.error
+                    postId = it.post?.id ?: ""
+                    FacebookHandler().execute(it)
                 }
                 .observeOn(Schedulers.io())
                 .subscribeOn(Schedulers.io())
@@ -807,14 +794,14 @@ class ChainHttpRequest {
                             GetFacebookPostProcessEvent(
                                     error = HttpErrorEntity().fromThrowable(it),
                                     fbError = result,
-                                    fbMessage = errorMessage
+                                    postId = postId
                             ).also { RXEventBus.getInstance().send(it) }
                         },
                         {
                             GetFacebookPostProcessEvent(
                                     success = true,
                                     fbError = result,
-                                    fbMessage = errorMessage
+                                    postId = postId
                             ).also { RXEventBus.getInstance().send(it) }
                         }
                 )
@@ -831,12 +818,12 @@ class ChainHttpRequest {
                                 postOrCommentId = postOrCommentId,
                                 alertId = alertId,
                                 mentionId = mentionId,
-                                body = FacebookCommentEntity(message = comment)
+                                comment = FacebookCommentEntity(message = comment)
                         )
                         .map {
                             // postId is passed separately because a reply targets a comment, while
                             // the handler still needs the post it belongs to.
-                            CommentsResponseHandler().execute(it.body(), "Facebook", postId, postOrCommentId)
+                            CommentPostOrReplyFacebookFunction(event, postId, postOrCommentId).apply(it)
                         }
                         .observeOn(Schedulers.io())
                         .subscribeOn(Schedulers.io()),
@@ -860,7 +847,7 @@ class ChainHttpRequest {
                                     )
                         }
                         .map {
-                            LikesResponseHandler().execute(it.body(), "Facebook")
+                            // The like is not kept locally.
                         }
                         .observeOn(Schedulers.io())
                         .subscribeOn(Schedulers.io()),
@@ -881,7 +868,7 @@ class ChainHttpRequest {
                                     mentionId = mentionId
                             )
                             .map {
-                                ContentResponseHandler().execute(it.body())
+                                LinkedinPostHandler().execute(it)
                             }
                             .observeOn(Schedulers.io())
                             .subscribeOn(Schedulers.io()),
@@ -898,20 +885,18 @@ class ChainHttpRequest {
         mHttpFacade
                 .searchSocialPagesTwitter(query)
                 .map {
-                    result = SearchSocialPageResponseHandler().executeArray(it.body())
+                    result = it
                 }
                 .observeOn(Schedulers.io())
                 .subscribeOn(Schedulers.io())
                 .subscribe(
                         { },
                         {
-                            SearchSocialsPagesEvent(success = false, error = HttpErrorEntity().fromThrowable(it)).also { RXEventBus.getInstance().send(it) }
+                            SearchSocialPagesTwitterEvent(success = false, error = HttpErrorEntity().fromThrowable(it)).also { RXEventBus.getInstance().send(it) }
                         },
                         {
-                            // The social tag tells listeners which network the results belong to,
-                            // since Twitter and Facebook share this event type. The array is null
-                            // only if the stream completed without a response.
-                            SearchSocialsPagesEvent(success = true, social = "twitter", array = result).also { RXEventBus.getInstance().send(it) }
+                            // The array is null only if the stream completed without a response.
+                            SearchSocialPagesTwitterEvent(pages = result, success = true).also { RXEventBus.getInstance().send(it) }
                         }
                 )
     }
@@ -921,17 +906,17 @@ class ChainHttpRequest {
         mHttpFacade
                 .searchSocialPagesFacebook(query)
                 .map {
-                    result = SearchSocialPageResponseHandler().executeArray(it.body())
+                    result = it
                 }
                 .observeOn(Schedulers.io())
                 .subscribeOn(Schedulers.io())
                 .subscribe(
                         { },
                         {
-                            SearchSocialsPagesEvent(success = false, error = HttpErrorEntity().fromThrowable(it)).also { RXEventBus.getInstance().send(it) }
+                            SearchSocialPagesFacebookEvent(success = false, error = HttpErrorEntity().fromThrowable(it)).also { RXEventBus.getInstance().send(it) }
                         },
                         {
-                            SearchSocialsPagesEvent(success = true, social = "facebook", array = result).also { RXEventBus.getInstance().send(it) }
+                            SearchSocialPagesFacebookEvent(pages = result, success = true).also { RXEventBus.getInstance().send(it) }
                         }
                 )
     }
@@ -942,20 +927,19 @@ class ChainHttpRequest {
         return mHttpFacade
                 .createAlert(alert)
                 .map {
-                    // An empty response list makes first() throw, which turns into a failed
-                    // CreateAlertEvent. A null body or null list gives a null id with
-                    // success=true.
-                    result = AlertsResponseHandler().execute(it.body())?.response?.first()?.id
+                    // An answer without an alert makes AlertHandler throw, which turns into a failed
+                    // CreateAlertProccessEvent.
+                    result = AlertHandler().execute(it.alert).id
                 }
                 .observeOn(Schedulers.io())
                 .subscribeOn(Schedulers.io())
                 .subscribe(
                         { },
                         {
-                            CreateAlertEvent(success = false, error = HttpErrorEntity().fromThrowable(it)).also { RXEventBus.getInstance().send(it) }
+                            CreateAlertProccessEvent("", success = false, error = HttpErrorEntity().fromThrowable(it)).also { RXEventBus.getInstance().send(it) }
                         },
                         {
-                            CreateAlertEvent(success = true, id = result).also { RXEventBus.getInstance().send(it) }
+                            CreateAlertProccessEvent(result.orEmpty(), success = true).also { RXEventBus.getInstance().send(it) }
                         }
                 )
     }
@@ -965,17 +949,17 @@ class ChainHttpRequest {
         return mHttpFacade
                 .editAlert(alertId, alert)
                 .map {
-                    result = AlertResponseHandler().execute(it.body())?.id
+                    result = AlertHandler().execute(it.alert).id
                 }
                 .observeOn(Schedulers.io())
                 .subscribeOn(Schedulers.io())
                 .subscribe(
                         { },
                         {
-                            EditAlertEvent(success = false, error = HttpErrorEntity().fromThrowable(it)).also { RXEventBus.getInstance().send(it) }
+                            EditAlertProccessEvent("", success = false, error = HttpErrorEntity().fromThrowable(it)).also { RXEventBus.getInstance().send(it) }
                         },
                         {
-                            EditAlertEvent(success = true, id = result).also { RXEventBus.getInstance().send(it) }
+                            EditAlertProccessEvent(result.orEmpty(), success = true).also { RXEventBus.getInstance().send(it) }
                         }
                 )
     }
@@ -986,7 +970,7 @@ class ChainHttpRequest {
                     mHttpFacade
                             .updateProfileAvatar(avatar)
                             .map {
-                                UserResponseHandler().execute(it.body())
+                                AccountHandler().execute(it.account)
                             }
                             .observeOn(Schedulers.io())
                             .subscribeOn(Schedulers.io()),
@@ -999,7 +983,7 @@ class ChainHttpRequest {
                     mHttpFacade
                             .updateProfileInformation(information)
                             .map {
-                                UserResponseHandler().execute(it.body())
+                                AccountHandler().execute(it.account)
                             }
                             .observeOn(Schedulers.io())
                             .subscribeOn(Schedulers.io()),
@@ -1018,9 +1002,9 @@ class ChainHttpRequest {
     fun updateEnterpriseInformations(vo: SettingsEnterpriseProfileVO) =
             subscribe(
                     mHttpFacade
-                            .updateCompanyInformations(EnterpriseInformationsEntity(name = vo.name, size = vo.size))
+                            .updateCompanyInformations(EnterpriseInformationsEntity(company_name = vo.name, company_size = vo.size))
                             .map {
-                                EnterpriseResponseHandler().execute(it.body())
+                                AccountHandler().execute(it.account)
                             }
                             .observeOn(Schedulers.io())
                             .subscribeOn(Schedulers.io()),
@@ -1033,7 +1017,7 @@ class ChainHttpRequest {
                     mHttpFacade
                             .getAlertsPreferences()
                             .map {
-                                AlertPreferencesResponseHandler().execute(it.body())
+                                AlertPreferencesHandler().execute(it.alertPreferencesFormatted)
                             }
                             .observeOn(Schedulers.io())
                             .subscribeOn(Schedulers.io()),
@@ -1046,7 +1030,7 @@ class ChainHttpRequest {
                     mHttpFacade
                             .updateNotifications(NotificationEntity(pushKey = pushKey, emailKey = emailKey, groupedEmail = groupedEmail))
                             .map {
-                                UserResponseHandler().execute(it.body())
+                                AccountHandler().execute(it.account)
                             }
                             .observeOn(Schedulers.io())
                             .subscribeOn(Schedulers.io()),
@@ -1060,11 +1044,11 @@ class ChainHttpRequest {
         // caller's thread.
         val currentPreference = AlertPreferenceDAO().getAlertPreferenceByAlertId(alertId)
         val entity = AlertPreferenceEntity(
-                emailKey = emailKey,
-                pushKey = pushKey,
-                desktopNotificationFrequency = currentPreference?.desktop_notification_frequency ?: "",
+                email_notification_frequency = emailKey,
+                push_notification_frequency = pushKey,
+                desktop_notification_frequency = currentPreference?.desktop_notification_frequency ?: "",
                 weight = currentPreference?.weight ?: 0,
-                statsEmailActive = currentPreference?.stats_email_active ?: false
+                stats_email_active = currentPreference?.stats_email_active ?: false
         )
         return subscribe(
                 mHttpFacade
@@ -1073,7 +1057,7 @@ class ChainHttpRequest {
                             mHttpFacade.getAlertsPreferences()
                         }
                         .map {
-                            AlertPreferencesResponseHandler().execute(it.body())
+                            AlertPreferencesHandler().execute(it.alertPreferencesFormatted)
                         }
                         .observeOn(Schedulers.io())
                         .subscribeOn(Schedulers.io()),
@@ -1083,21 +1067,21 @@ class ChainHttpRequest {
 
 
     fun getFacebookPages(facebookToken: String): Disposable {
-        var result: MutableList<SearchSocialPageModel>? = mutableListOf()
+        var result: List<FacebookPageEntity> = mutableListOf()
         return mHttpFacade
                 .getFacebookPages(facebookToken)
                 .map {
-                    result = FacebookPageResponseHandler().execute(it.body())
+                    result = it.pages ?: ArrayList()
                 }
                 .observeOn(Schedulers.io())
                 .subscribeOn(Schedulers.io())
                 .subscribe(
                         { },
                         {
-                            FacebookPagesEvent(success = false, error = HttpErrorEntity().fromThrowable(it)).also { RXEventBus.getInstance().send(it) }
+                            GetFacebookPagesEvent(ArrayList(), success = false, error = HttpErrorEntity().fromThrowable(it)).also { RXEventBus.getInstance().send(it) }
                         },
                         {
-                            FacebookPagesEvent(success = true, pages = result).also { RXEventBus.getInstance().send(it) }
+                            GetFacebookPagesEvent(result, success = true).also { RXEventBus.getInstance().send(it) }
                         }
                 )
     }
@@ -1110,7 +1094,7 @@ class ChainHttpRequest {
                             .map {
                                 // alertId is passed to the handler as well as to the request, so
                                 // the handler knows which alert was deleted.
-                                DeleteAlertResponsehandler().execute(it.body(), alertId)
+                                DeleteAlertFunction(alertId).apply(it)
                             }
                             .observeOn(Schedulers.io())
                             .subscribeOn(Schedulers.io()),
@@ -1123,7 +1107,7 @@ class ChainHttpRequest {
                     mHttpFacade
                             .blockSource(alertId, alert)
                             .map {
-                                AlertResponseHandler().execute(it.body())?.id
+                                AlertHandler().execute(it.alert).id
                             }
                             .observeOn(Schedulers.io())
                             .subscribeOn(Schedulers.io()),
@@ -1139,19 +1123,20 @@ class ChainHttpRequest {
             mHttpFacade
                     .getListeningDashboardStats(urlStats)
                     .map {
-                        ListeningDashboardStatsResponseHandler().execute(it.body())
+                        DashboardListeningTemplateHandler().execute(it)
                     }
                     .flatMap {
                         mHttpFacade.getListeningDashboardTags(urlTags)
                     }
                     .map {
-                        ListeningDashboardTagsResponseHandler().execute(it.body())
+                        DashboardListeningTemplateTagsHandler().execute(it)
                     }
                     .flatMap {
                         mHttpFacade.getMentions(urlMentions)
                     }
                     .map {
-                        MentionsResponseHandler().execute(it.body(), alertId)
+                        StatsStorage.getInstance().mTopMentions = it.mentions
+                        MentionsHandler(alertId).execute(it)
                     }
                     .observeOn(Schedulers.io())
                     .subscribeOn(Schedulers.io())
@@ -1173,7 +1158,7 @@ class ChainHttpRequest {
             mHttpFacade
                     .getListeningDashboardStats(urlStats)
                     .map {
-                        CompetitiveDashboardStatsResponseHandler().execute(it.body())
+                        DashboardCompetitiveTemplateHandler().execute(it)
                     }
                     .observeOn(Schedulers.io())
                     .subscribeOn(Schedulers.io())
@@ -1196,13 +1181,13 @@ class ChainHttpRequest {
                     mHttpFacade
                             .getChartMeta()
                             .map {
-                                ReportsMetaResponseHandler().execute(it.body())
+                                ChartMetaHandler().execute(it.meta)
                             }
                             .flatMap {
                                 mHttpFacade.getReports()
                             }
                             .map {
-                                ReportsResponseHandler().execute(it.body())
+                                ReportsHandler().execute(it.reports)
                             }
                             .observeOn(Schedulers.io())
                             .subscribeOn(Schedulers.io()),
@@ -1213,7 +1198,7 @@ class ChainHttpRequest {
             mHttpFacade
                     .getCustomDashboardChart(url)
                     .map {
-                        DataStatsHandler().execute(it.body(), moduleId)
+                        CustomChartStorer(moduleId).apply(it)
                     }
                     .observeOn(Schedulers.io())
                     .subscribeOn(Schedulers.io())
@@ -1232,7 +1217,7 @@ class ChainHttpRequest {
                     mHttpFacade
                             .getTwitterInfluencers(url)
                             .map {
-                                TwitterInfluencersResponseHandler().execute(it.body(), moduleId)
+                                StatsStorage.getInstance().setInfluencers(moduleId, it.body ?: arrayListOf())
                             }
                             .observeOn(Schedulers.io())
                             .subscribeOn(Schedulers.io()),
@@ -1244,7 +1229,7 @@ class ChainHttpRequest {
                     mHttpFacade
                             .updateReportFavorite(reportId, mutableMapOf("favorite" to favorite))
                             .map {
-                                ReportsResponseHandler().execute(it.body())
+                                ReportFavoriteObservable.apply(it)
                             }
                             .observeOn(Schedulers.io())
                             .subscribeOn(Schedulers.io()),
@@ -1256,7 +1241,7 @@ class ChainHttpRequest {
                     mHttpFacade
                             .updateReport(reportId, report)
                             .map {
-                                ReportsResponseHandler().execute(it.body())
+                                ReportObservable.apply(it)
                             }
                             .observeOn(Schedulers.io())
                             .subscribeOn(Schedulers.io()),
@@ -1271,7 +1256,7 @@ class ChainHttpRequest {
         val observable = mHttpFacade
                 .getTeamMembers()
                 .map {
-                    MembersResponseHandler().execute(it.body())
+                    TeamMembersHandler().execute(it.teammembers)
                 }
                 .observeOn(Schedulers.io())
                 .subscribeOn(Schedulers.io())
@@ -1282,33 +1267,32 @@ class ChainHttpRequest {
                     success()
                 },
                 {
-                    RXEventBus.getInstance().send(GetTeamMembersEvent(HttpErrorEntity().fromThrowable(it)))
+                    RXEventBus.getInstance().send(GetTeamMembersEvent(false, HttpErrorEntity().fromThrowable(it)))
                     failed(it)
                 },
                 { }
         )
     }
 
-    fun addTeamMember(name: String, email: String, kind: String, accesses: MutableMap<Long, MutableList<Long>>, success: (() -> Unit), failed: ((Throwable) -> Unit)): Disposable {
+    fun addTeamMember(name: String, email: String, kind: String, accesses: Map<Long, List<Long>>, success: (() -> Unit), failed: ((Throwable) -> Unit)): Disposable {
         // The password exists only for the account-creation call. It is never returned or stored
         // by this method.
         val password = generateRandomPassword()
         // This placeholder is always replaced in the first map before addTeamMember reads it,
         // because the flatMap runs only after that map has emitted.
         var teamMemberEntity: TeamMemberEntity = TeamMemberEntity(
-                socialAccountId = "",
-                accountId = mutableMapOf(),
+                accountId = "",
+                accesses = mutableMapOf<Long, List<Long>>(),
                 kind = ""
         )
         return mHttpFacade
                 .addAccountTeamMember(TeamMemberAccountEntities(name = name, email = email, password = password))
                 .map {
-                    // The first returned member's id becomes the socialAccountId for the access
-                    // step. A null member list gives "" and an empty list throws, failing the
-                    // chain. A failure after this point leaves the new account created.
+                    // The new account's id becomes the accountId for the access step. A failure
+                    // after this point leaves the new account created.
                     teamMemberEntity = TeamMemberEntity(
-                            socialAccountId = it.body()?.members?.first()?.id ?: "",
-                            accountId = accesses,
+                            accountId = it.account.id,
+                            accesses = accesses,
                             kind = kind
                     )
                 }
@@ -1322,7 +1306,7 @@ class ChainHttpRequest {
                     mHttpFacade.getTeamMembers()
                 }
                 .map {
-                    MembersResponseHandler().execute(it.body())
+                    TeamMembersHandler().execute(it.teammembers)
                 }
                 .observeOn(Schedulers.io())
                 .subscribeOn(Schedulers.io())
@@ -1334,7 +1318,7 @@ class ChainHttpRequest {
                             success()
                         },
                         {
-                            RXEventBus.getInstance().send(AddTeamMemberEvent(HttpErrorEntity().fromThrowable(it)))
+                            RXEventBus.getInstance().send(AddTeamMemberEvent(false, HttpErrorEntity().fromThrowable(it)))
                             failed(it)
                         },
                         { }
@@ -1344,15 +1328,15 @@ class ChainHttpRequest {
     fun shareAlertWithMember(alertId: String, memberAccountId: String) =
             subscribe(
                     mHttpFacade
-                            .shareAlertWithMember(alertId, AlertSocialAccountShareEntity(alert_social_account_owner_share = memberAccountId))
+                            .shareAlertWithMember(alertId, AlertSocialAccountShareEntity(account_id = memberAccountId))
                             .map {
-                                ShareAlertResponseHandler().execute(it.body())
+                                // The share is read back with the alert below.
                             }
                             .flatMap {
                                 mHttpFacade.getAlert(alertId)
                             }
                             .map {
-                                AlertResponseHandler().execute(it.body())
+                                AlertHandler().execute(it.alert)
                             }
                             .observeOn(Schedulers.io())
                             .subscribeOn(Schedulers.io()),
@@ -1364,13 +1348,13 @@ class ChainHttpRequest {
                     mHttpFacade
                             .removeShareAlertWithMember(alertId, memberAccountId)
                             .map {
-                                ShareAlertResponseHandler().execute(it.body())
+                                // The share is read back with the alert below.
                             }
                             .flatMap {
                                 mHttpFacade.getAlert(alertId)
                             }
                             .map {
-                                AlertResponseHandler().execute(it.body())
+                                AlertHandler().execute(it.alert)
                             }
                             .observeOn(Schedulers.io())
                             .subscribeOn(Schedulers.io()),
@@ -1382,7 +1366,7 @@ class ChainHttpRequest {
                     mHttpFacade
                             .updateTeamMember(member.account_id, member)
                             .map {
-                                TeamMemberResponseHandler().execute(it.body())
+                                TeamMemberHandler().execute(it.teammember)
                             }
                             .observeOn(Schedulers.io())
                             .subscribeOn(Schedulers.io()),
@@ -1396,7 +1380,7 @@ class ChainHttpRequest {
                             .map {
                                 // The id is passed to the handler as well as to the request, so
                                 // the handler knows which member was removed.
-                                DeleteTeamMemberResponseHandler().execute(it.body(), memberAccountId)
+                                DeleteTeamMemberHandler().execute(memberAccountId)
                             }
                             .observeOn(Schedulers.io())
                             .subscribeOn(Schedulers.io()),

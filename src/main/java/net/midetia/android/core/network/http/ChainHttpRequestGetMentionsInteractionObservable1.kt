@@ -11,7 +11,7 @@ internal class ChainHttpRequestGetMentionsInteractionObservable1(private val ale
     override fun apply(it: MentionDataModel): List<MentionModel> {
         // The raw mentions are cached in StatsStorage before MentionsHandler runs, so the cache is
         // written even if handling throws.
-        StatsStorage.getInstance().mentionsInteraction = it.mentions
+        StatsStorage.getInstance().setMentionsInteraction(it.mentions)
         return MentionsHandler(alertId).execute(it)
     }
 }

@@ -7,6 +7,6 @@ import net.midetia.android.core.network.http.response.AuthHandler
 internal class ChainHttpRequestSigninMfaProcess1 : Function<TokenModel, TokenModel> {
         override fun apply(token: TokenModel): TokenModel {
                 // Runs the token through AuthHandler and emits the token it returns.
-                return AuthHandler().execute(token = token)
+                return AuthHandler().execute(token)
         }
 }

@@ -9,7 +9,7 @@ internal class ChainHttpRequestSigninMfaProcess4 : Function<Any, Unit> {
         override fun apply(it: Any) {
                 // Values that are not a MeModel are ignored; the result is Unit either way.
                 if (it is MeModel) {
-                        AccountHandler().execute(details = it.account)
+                        AccountHandler().execute(it.account)
                 }
         }
 }

@@ -7,6 +7,6 @@ import net.midetia.android.core.network.http.response.AuthHandler
 internal class ChainHttpRequestSigninProcessObservable1 : Function<TokenModel, TokenModel> {
         override fun apply(token: TokenModel): TokenModel {
                 // Emits the token returned by AuthHandler instead of the incoming one.
-                return AuthHandler().execute(token = token)
+                return AuthHandler().execute(token)
         }
 }

@@ -10,6 +10,6 @@ internal class ChainHttpRequestSigninProcessObservable3 : Function<MeModel, Acco
         override fun apply(it: MeModel): AccountModel {
                 // Only the account nested in MeModel reaches AccountHandler; the other fields are
                 // dropped.
-                return AccountHandler().execute(details = it.account)
+                return AccountHandler().execute(it.account)
         }
 }

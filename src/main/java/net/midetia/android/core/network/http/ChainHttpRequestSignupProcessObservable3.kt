@@ -7,6 +7,6 @@ import net.midetia.android.core.network.http.response.AuthHandler
 internal class ChainHttpRequestSignupProcessObservable3 : Function<TokenModel, TokenModel> {
         override fun apply(token: TokenModel): TokenModel {
                 // Like sign-in, the token goes through AuthHandler and its result is emitted.
-                return AuthHandler().execute(token = token)
+                return AuthHandler().execute(token)
         }
 }

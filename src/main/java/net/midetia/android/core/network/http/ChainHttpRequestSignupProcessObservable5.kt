@@ -9,6 +9,6 @@ internal class ChainHttpRequestSignupProcessObservable5 : Function<MeModel, Acco
 
         override fun apply(it: MeModel): AccountModel {
                 // Emits the AccountModel that AccountHandler builds from the nested account field.
-                return AccountHandler().execute(details = it.account)
+                return AccountHandler().execute(it.account)
         }
 }

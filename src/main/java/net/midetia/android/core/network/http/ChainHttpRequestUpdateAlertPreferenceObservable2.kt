@@ -10,6 +10,6 @@ internal class ChainHttpRequestUpdateAlertPreferenceObservable2 : Function<Alert
         override fun apply(it: AlertPreferenceDataModel): List<AlertPreferenceModel> {
                 // Hands alertPreferencesFormatted to AlertPreferencesHandler and emits the list it
                 // returns; other fields of the response are not used.
-                return AlertPreferencesHandler().execute(details = it.alertPreferencesFormatted)
+                return AlertPreferencesHandler().execute(it.alertPreferencesFormatted)
         }
 }

@@ -10,6 +10,6 @@ internal class ChainHttpRequestUpdateEnterpriseInformationsObservable1 : Functio
         override fun apply(it: AccountDataModel): AccountModel {
                 // Keeps only the nested account; AccountHandler turns it into the AccountModel
                 // emitted downstream.
-                return AccountHandler().execute(details = it.account)
+                return AccountHandler().execute(it.account)
         }
 }

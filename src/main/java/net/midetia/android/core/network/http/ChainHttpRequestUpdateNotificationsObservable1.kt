@@ -10,6 +10,6 @@ internal class ChainHttpRequestUpdateNotificationsObservable1 : Function<Account
         override fun apply(it: AccountDataModel): AccountModel {
                 // Only the nested account is used; the emitted value is whatever AccountHandler
                 // returns for it.
-                return AccountHandler().execute(details = it.account)
+                return AccountHandler().execute(it.account)
         }
 }

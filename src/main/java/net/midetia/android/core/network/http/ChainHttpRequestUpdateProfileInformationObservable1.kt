@@ -10,6 +10,6 @@ internal class ChainHttpRequestUpdateProfileInformationObservable1 : Function<Ac
         override fun apply(it: AccountDataModel): AccountModel {
                 // The response is reduced to its account field, which AccountHandler converts into
                 // the emitted AccountModel.
-                return AccountHandler().execute(details = it.account)
+                return AccountHandler().execute(it.account)
         }
 }

@@ -10,6 +10,6 @@ internal class ChainHttpRequestUpdateProfilePictureObservable1 : Function<Accoun
         override fun apply(it: AccountDataModel): AccountModel {
                 // AccountHandler receives just the nested account and its AccountModel result
                 // becomes the stream's next value.
-                return AccountHandler().execute(details = it.account)
+                return AccountHandler().execute(it.account)
         }
 }

@@ -114,11 +114,7 @@ class HttpApollo(
     fun getRespondSocialAccounts(call: (List<RespondSocialAccountModel>) -> Unit) {
         val getRespondSocialAccounts = GetRespondSocialAccountsQuery.builder().build()
         apolloClient?.query(getRespondSocialAccounts)?.let {
-            Rx2Apollo.from(it).map { response ->
-                return@map response.data()?.respondSocialAccounts()?.respondSocialAccounts()?.map {
-                    RespondSocialAccountModel().initWithResults(it)
-                } ?: arrayListOf()
-            }.subscribe({
+            Rx2Apollo.from(it).map(GetRespondSocialAccountsMapper).subscribe({
                 call(it)
             }, {
                 it.printStackTrace()
@@ -132,17 +128,8 @@ class HttpApollo(
                 .respondSocialAccountId(respondSocialAccountId)
                 .build()
         apolloClient?.query(conversationsFromRespondSocialAccountQuery)?.let {
-            // The mapped list is not passed on. A missing conversation list maps to null and only
-            // prints a stack trace.
-            Rx2Apollo.from(it).map { response ->
-                return@map response.data()
-                    ?.respondSocialAccountById()
-                    ?.respondConversationCompletionByFilter()
-                    ?.respondConversations()
-                    ?.map { newConversations ->
-                        RespondConversationModel().initWithResults(newConversations)
-                    }
-            }.subscribe({
+            // The mapped list is not passed on; an error only prints a stack trace.
+            Rx2Apollo.from(it).map(GetRespondConversationsMapper(respondSocialAccountId)).subscribe({
             }, {
                 it.printStackTrace()
             }, {})
@@ -159,15 +146,7 @@ class HttpApollo(
         apolloClient?.query(postsFromResponseConversation)?.let {
             // Missing data yields an empty list, so call always receives a list when the request
             // succeeds.
-            Rx2Apollo.from(it).map { response ->
-                response.data()
-                    ?.respondConversationById()
-                    ?.allRespondPostsCompletionByCursor()
-                    ?.respondPosts()
-                    ?.map { resultSet ->
-                        RespondPostModel().initWithResults(resultSet)
-                    } ?: emptyList()
-            }.subscribe({
+            Rx2Apollo.from(it).map(PostsConversationMapper(respondConversationId)).subscribe({
                 call(it)
             }, {
                 it.printStackTrace()
@@ -243,13 +222,8 @@ class HttpApollo(
                 .socialAccountId(socialAccountId)
                 .build()
         apolloClient?.query(getRespondSocialAccountShareByIdQuery)?.let {
-            // The fragment is read but not passed on. Missing data only prints a stack trace.
-            Rx2Apollo.from(it).map { response ->
-                return@map response.data()
-                    ?.respondSocialAccountById()
-                    ?.fragments()
-                    ?.mentionRespondSocialAccount()
-            }.subscribe({
+            // The shares are stored but not passed on. An error only prints a stack trace.
+            Rx2Apollo.from(it).map(GetRespondSocialAccountShareByIdMapper(socialAccountId)).subscribe({
             }, {
                 it.printStackTrace()
             }, {})
@@ -283,12 +257,9 @@ class HttpApollo(
                 .respondConversationId(respondConversationId)
                 .build()
         apolloClient?.query(getConversationInformationsByIdQuery)?.let {
-            // call carries no data. It fires only when the conversation fragment is present, and
-            // otherwise the error is just printed.
-            Rx2Apollo.from(it).map { response ->
-                response.data()?.respondConversationById()?.fragments()
-                    ?.mentionRespondConversation()
-            }.subscribe({
+            // call carries no data. It fires once the conversation is stored, and otherwise the
+            // error is just printed.
+            Rx2Apollo.from(it).map(GetRespondConversationInformationsMapper).subscribe({
                 call()
             }, {
                 it.printStackTrace()
@@ -345,16 +316,8 @@ class HttpApollo(
         val getSocialAccountIdsQuery = GetSocialAccountsQuery.builder()
             .build()
         apolloClient?.query(getSocialAccountIdsQuery)?.let {
-            // The accounts are sorted by username before being passed on. Missing data gives an
-            // empty list.
-            Rx2Apollo.from(it)?.map { response ->
-                response?.data()?.mentionSocialAccounts()?.mentionSocialAccounts()
-                    ?.map { response ->
-                        response.fragments().mentionSocialAccount()
-                    }?.sortedBy {
-                        it.username()
-                    }?.toList() ?: arrayListOf()
-            }?.subscribe({
+            // Missing data gives an empty list.
+            Rx2Apollo.from(it)?.map(GetSocialAccountLinkedToMentionNotConnectedToRespondMapper)?.subscribe({
                 success(it)
             }, {
                 it?.printStackTrace()
@@ -376,12 +339,7 @@ class HttpApollo(
 
         apolloClient?.query(getSocialAccountsQuery)?.let {
             // Missing data gives an empty list rather than an error.
-            Rx2Apollo.from(it).map {
-                it.data()?.mentionSocialAccounts()?.mentionSocialAccounts()
-                ?.map { reponse ->
-                    MentionSocialAccountModel().init(reponse)
-                } ?: arrayListOf()
-            }.subscribe({
+            Rx2Apollo.from(it).map(MentionSocialAccountMapper).subscribe({
                 // 1 : Call Back with the accounts
                 success(it)
             }, {
@@ -421,13 +379,11 @@ class HttpApollo(
             .socialAccountToAdd(SocialAccountAddTwitterInput.builder().token(token).build())
             .build()
         apolloClient?.mutate(mentionSocialAccountAddMutation)?.let {
-            // A missing id makes map return null. RxJava 2 turns that into an error, so failed
-            // receives that error.
-            Rx2Apollo.from(it).map { response ->
-                response?.data()?.mentionSocialAccountAddTwitter()?.mentionSocialAccount()?.fragments()?.mentionSocialAccount()?.id()
-            }?.subscribe({
+            // An answer without an account maps to an empty id, which is reported as
+            // ErrorCode.UNKNOWN.
+            Rx2Apollo.from(it).map(AddTwitterAccountMapper)?.subscribe({
                 // 1 : Call Back with the Account Id
-                it?.let {
+                it.takeIf { it.isNotEmpty() }?.let {
                     success(it)
                 } ?: run {
                     failed(Throwable("" + ErrorCode.UNKNOWN))
@@ -446,17 +402,9 @@ class HttpApollo(
             .socialAccountToAdd(SocialAccountAddInstagramInput.builder().token(token).build())
             .build()
         apolloClient?.mutate(mentionSocialAccountAddInstagramMutation)?.let {
-            Rx2Apollo.from(it).map { response ->
-                response?.data()?.mentionSocialAccountAddInstagram()?.message()
-            }?.subscribe({
-                // 1 : No id is returned, success only when the message matches
-                it?.equals("Processing job.")?.let {
-                    // The match is exact and case-sensitive. Any other message is reported as
-                    // ErrorCode.UNKNOWN.
-                    if (it) success() else failed(Throwable("" + ErrorCode.UNKNOWN))
-                } ?: run {
-                    failed(Throwable("" + ErrorCode.UNKNOWN))
-                }
+            Rx2Apollo.from(it).map(AddInstagramAccountMapper)?.subscribe({
+                // 1 : No id is returned; the account, if any, is stored by the mapper
+                success()
             }, {
                 // 1.1 : Error call back
                 failed(it)
@@ -471,15 +419,9 @@ class HttpApollo(
             .linkedInAccountToken(linkedinAccountToken)
             .build()
         apolloClient?.query(getLinkedInOrganizationsQuery)?.let {
-            Rx2Apollo.from(it)?.map { response ->
-                response?.data()?.linkedInOrganizations()?.let {
-                    // Missing image, title or urn fields become empty strings, so every page
-                    // object is built even from partial data.
-                    it?.map { LinkedinPageEntity(it?.image?.start_url ?: "", it?.title ?: "", it?.urn ?: "") }
-                }
-            }?.subscribe({
+            Rx2Apollo.from(it)?.map(LinkedinPageMapper)?.subscribe({
                 // 1 : Call Back with Linkedin Pages
-                success(it ?: arrayListOf())
+                success(it)
             }, {
                 // 1.1 : Function has no failed param
             }, {
@@ -495,13 +437,10 @@ class HttpApollo(
             .build()
         apolloClient?.mutate(mentionSocialAccountAddLinkedinPageMutation)
             ?.let {
-                // A missing id also reaches failed through the error handler, the same as for
-                // Twitter.
-                Rx2Apollo.from(it).map { response ->
-                    response?.data()?.mentionSocialAccountAddLinkedinPage()?.mentionSocialAccount()?.fragments()?.mentionSocialAccount()?.id()
-                }?.subscribe({ id ->
+                // A missing account is reported as ErrorCode.UNKNOWN, the same as for Twitter.
+                Rx2Apollo.from(it).map(AddLinkedinPageAccountMapper)?.subscribe({ id ->
                     // 1 : Call Back
-                    id?.let {
+                    id.takeIf { it.isNotEmpty() }?.let {
                         success(it)
                     } ?: run {
                         failed(Throwable("" + ErrorCode.UNKNOWN))
@@ -525,13 +464,10 @@ class HttpApollo(
             ).build()
         apolloClient?.mutate(mentionSocialAccountAddFacebookPageMutation)
             ?.let {
-                // As with Twitter and LinkedIn, a missing id ends in failed through the RxJava
-                // error path.
-                Rx2Apollo.from(it).map { response ->
-                    response?.data()?.mentionSocialAccountAddFacebookPage()?.mentionSocialAccount()?.fragments()?.mentionSocialAccount()?.id()
-                }.subscribe({
+                // As with Twitter and LinkedIn, a missing account is reported as ErrorCode.UNKNOWN.
+                Rx2Apollo.from(it).map(AddFacebookPageAccountMapper).subscribe({
                     // 1 : Call Back with Facebook Page ID similar twitter
-                    it?.let {
+                    it.takeIf { it.isNotEmpty() }?.let {
                         success(it)
                     } ?: run {
                         failed(Throwable("" + ErrorCode.UNKNOWN))
@@ -555,7 +491,7 @@ class HttpApollo(
                 .builder()
                 .socialAccountToShare(
                     SocialAccountShareInput.builder()
-                        .accountIds(mutableListOf(userAccountId))
+                        .accountIds(mutableListOf<Any>(userAccountId))
                         .socialAccountId(it)
                         .build()
                 ).build()
@@ -635,19 +571,7 @@ class HttpApollo(
             ?.let {
                 // The pagination arguments go through unchanged. first/after and last/before are
                 // passed as given, and nulls are left to the query builder.
-                Rx2Apollo.from(it)?.map { response ->
-                    response?.data()?.allPublishedPostsScheduledCompletionByCursor().let {
-                        // With no data, totalCount is null and toString gives the text "null", so
-                        // success receives ("null", empty list).
-                        Pair(
-                            it?.totalCount().toString(), it?.publishPostsScheduled()?.map {
-                                // Each scheduled post is decoded into its own model. A missing
-                                // list gives an empty one.
-                                PublishPostScheduledModel().decode(it)
-                            } ?: arrayListOf()
-                        )
-                    }
-                }?.subscribe({
+                Rx2Apollo.from(it)?.map(FetchPublishPostScheduledMapper(resetPost, futureFetch))?.subscribe({
                     // 1 : Call Back Complete
                     success(it)
                 }, {
@@ -752,14 +676,8 @@ class HttpApollo(
         val getPublishedPostShechuledByIdQuery = GetPublishedPostShechuledByIdQuery.builder().publishedId(publishPostId).build()
 
         apolloClient?.query(getPublishedPostShechuledByIdQuery)?.let {
-            // The decoded model is dropped, so success carries nothing. A missing post ends in
-            // failed.
-            Rx2Apollo.from(it).map { response ->
-                response?.data()?.publishPostScheduledById()?.fragments()?.publishedPostScheduled()
-                    ?.let {
-                        PublishPostScheduledModel().decode(it)
-                    }
-            }.subscribe({
+            // The stored model is dropped, so success carries nothing.
+            Rx2Apollo.from(it).map(PublishPostScheduledByIdMapper).subscribe({
                 // 1 : Call Back Complete
                 success()
             }, {
@@ -797,10 +715,8 @@ class HttpApollo(
         val getTeamMembersQuery = GetTeamMembersQuery.builder().build()
 
         apolloClient?.query(getTeamMembersQuery)?.let {
-            // The member list is fetched but not passed on. A missing list ends in failed.
-            Rx2Apollo.from(it).map { response ->
-                response?.data()?.organizationMembers()?.organizationMembers()
-            }.subscribe({
+            // The member list is stored but not passed on.
+            Rx2Apollo.from(it).map(MentionTeamMembersMapper).subscribe({
                 // 1 : Call Back Complete
                 success()
             }, {
@@ -820,11 +736,8 @@ class HttpApollo(
         val publishScheduleTwitterPostMutation = PublishTwitterPostMutation.builder().publishTwitterPost(input).build()
 
         apolloClient?.mutate(publishScheduleTwitterPostMutation)?.let {
-            // The new post id is read and then dropped. A missing id ends in failed through the
-            // RxJava null rule.
-            Rx2Apollo.from(it).map { response ->
-                response?.data()?.mentionPublishTwitterScheduledPost()?.id()
-            }.subscribe({
+            // The new post is stored and then dropped.
+            Rx2Apollo.from(it).map(PublishTwitterPostMapper).subscribe({
                 // 1 : Call Back Complete
                 success()
             }, {
@@ -840,10 +753,8 @@ class HttpApollo(
         val publishScheduleFacebookPostMutation = PublishFacebookPostMutation.builder().publishFacebookPost(input).build()
 
         apolloClient?.mutate(publishScheduleFacebookPostMutation)?.let {
-            // A missing scheduled post id ends in failed, the same as for Twitter.
-            Rx2Apollo.from(it).map { response ->
-                response?.data()?.mentionPublishFacebookScheduledPost()?.id()
-            }.subscribe({
+            // The new post is stored and then dropped, the same as for Twitter.
+            Rx2Apollo.from(it).map(PublishFacebookPostApplyFunction).subscribe({
                 // 1 : Call Back Complete
                 success()
             }, {
@@ -859,10 +770,8 @@ class HttpApollo(
         val publishScheduleInstagramPostMutation = PublishInstagramPostMutation.builder().publishInstagramPost(input).build()
 
         apolloClient?.mutate(publishScheduleInstagramPostMutation)?.let {
-            // A missing scheduled post id ends in failed, the same as for Twitter.
-            Rx2Apollo.from(it).map { response ->
-                response?.data()?.mentionPublishInstagramScheduledPost()?.id()
-            }.subscribe({
+            // The new post is stored and then dropped, the same as for Twitter.
+            Rx2Apollo.from(it).map(PublishInstagramPostApplyFunction).subscribe({
                 // 1 : Call Back Complete
                 success()
             }, {
@@ -878,10 +787,8 @@ class HttpApollo(
         val publishScheduleLinkedinPostMutation = PublishLinkedinPostMutation.builder().publishLinkedinPost(input).build()
 
         apolloClient?.mutate(publishScheduleLinkedinPostMutation)?.let {
-            // A missing scheduled post id ends in failed, the same as for Twitter.
-            Rx2Apollo.from(it).map { response ->
-                response?.data()?.mentionPublishLinkedinScheduledPost()?.id()
-            }.subscribe({
+            // The new post is stored and then dropped, the same as for Twitter.
+            Rx2Apollo.from(it).map(PublishLinkedinPostApplyFunction).subscribe({
                 // 1 : Call Back Complete
                 success()
             }, {
@@ -897,11 +804,9 @@ class HttpApollo(
         val mutationUpdate = PublishUpdateTwitterPostMutation.builder().publishUpdateTwitterPost(input).build()
 
         apolloClient?.mutate(mutationUpdate)?.let {
-            // decode always runs, and receives null when the response has no fragment. success
-            // therefore gets whatever model decode builds from it.
-            Rx2Apollo.from(it).map { response ->
-                PublishPostScheduledModel().decode(response.data()?.mentionPublishUpdateTwitterPublishedPost()?.fragments()?.publishedPostScheduled())
-            }.subscribe({
+            // The model is built even when the response has no post; success gets whatever the
+            // mapper builds from it.
+            Rx2Apollo.from(it).map(HttpApolloUpdateTwitterPostDisposable1).subscribe({
                 // 1: Call Back Complete with Update Object
                 success(it)
             }, {
@@ -917,11 +822,9 @@ class HttpApollo(
         val mutationUpdate = PublishUpdateFacebookPostMutation.builder().publishUpdateFacebookPost(input).build()
 
         apolloClient?.mutate(mutationUpdate)?.let {
-            // decode always runs, and receives null when the response has no fragment. success
-            // therefore gets whatever model decode builds from it.
-            Rx2Apollo.from(it).map { response ->
-                PublishPostScheduledModel().decode(response.data()?.mentionPublishUpdateFacebookPublishedPost()?.fragments()?.publishedPostScheduled())
-            }.subscribe({
+            // The model is built even when the response has no post; success gets whatever the
+            // mapper builds from it.
+            Rx2Apollo.from(it).map(UpdateFacebookPostMapper).subscribe({
                 // 1: Call Back Complete with Update Object
                 success(it)
             }, {
@@ -937,11 +840,9 @@ class HttpApollo(
         val mutationUpdate = PublishUpdateInstagramPostMutation.builder().publishUpdateInstagramPost(input).build()
 
         apolloClient?.mutate(mutationUpdate)?.let {
-            // decode always runs, and receives null when the response has no fragment. success
-            // therefore gets whatever model decode builds from it.
-            Rx2Apollo.from(it).map { response ->
-                PublishPostScheduledModel().decode(response.data()?.mentionPublishUpdateInstagramPublishedPost()?.fragments()?.publishedPostScheduled())
-            }.subscribe({
+            // The model is built even when the response has no post; success gets whatever the
+            // mapper builds from it.
+            Rx2Apollo.from(it).map(UpdateInstagramPostMapper).subscribe({
                 // 1: Call Back Complete with Update Object
                 success(it)
             }, {
@@ -957,11 +858,9 @@ class HttpApollo(
         val mutationUpdate = PublishUpdateLinkedinPostMutation.builder().publishUpdateLinkedinPost(input).build()
 
         apolloClient?.mutate(mutationUpdate)?.let {
-            // decode always runs, and receives null when the response has no fragment. success
-            // therefore gets whatever model decode builds from it.
-            Rx2Apollo.from(it).map { response ->
-                PublishPostScheduledModel().decode(response.data()?.mentionPublishUpdateLinkedinPublishedPost()?.fragments()?.publishedPostScheduled())
-            }.subscribe({
+            // The model is built even when the response has no post; success gets whatever the
+            // mapper builds from it.
+            Rx2Apollo.from(it).map(UpdateLinkedinPostMapper).subscribe({
                 // 1: Call Back Complete with Update Object
                 success(it)
             }, {
@@ -1015,7 +914,7 @@ class HttpApollo(
                 Locale.getDefault().language
             )
             .addHeader("Authorization", "Bearer $token")
-            .url("https://web.service.example/graphql/default")
+            .url(graphqlUploadUrl)
             .post(requestBody)
             .build()
         // enqueue runs on OkHttp's dispatcher threads. Both callbacks fire off the calling thread,

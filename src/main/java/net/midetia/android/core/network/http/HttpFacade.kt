@@ -2,8 +2,6 @@ package net.midetia.android.core.network.http
 
 import io.reactivex.Observable
 
-import kotlin.reflect.jvm.internal.impl.load.kotlin.JvmType
-
 import kotlinx.coroutines.Deferred
 
 import net.midetia.android.core.db.models.AccountDataModel
@@ -374,7 +372,7 @@ abstract class HttpFacade {
     open fun addTeamMember(teamMember: TeamMemberEntity): Observable<AddedTeamMemberModel> =
         null!!
 
-    open fun sendEmailToAccountCreated(email: String): Observable<JvmType.Object> = null!!
+    open fun sendEmailToAccountCreated(email: String): Observable<Any> = null!!
 
     open fun updateTeamMember(
         memberAccountId: String,
@@ -382,13 +380,13 @@ abstract class HttpFacade {
     ): Observable<TeamMembersDataModel> =
         null!!
 
-    open fun deleteTeamMember(memberAccountId: String): Observable<JvmType.Object> =
+    open fun deleteTeamMember(memberAccountId: String): Observable<Any> =
         null!!
 
     open fun shareAlertWithMember(
         alertId: String,
         alertShare: AlertSocialAccountShareEntity
-    ): Observable<JvmType.Object> =
+    ): Observable<Any> =
         null!!
 
     open fun removeShareAlertWithMember(alertId: String, memberAccountId: String): Observable<Boolean> =

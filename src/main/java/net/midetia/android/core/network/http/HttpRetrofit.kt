@@ -72,10 +72,10 @@ class HttpRetrofit(private val service: Service) : HttpFacade() {
      * they work whether or not one has been saved.
      */
     override fun oauth2(username:String, password: String): Observable<TokenModel> = service.oauth2(OAuth2Entity(username, password))
-    override fun getMfaStatus(): Observable<MfaStatusDataModel> = service.getMfaStatus()
+    override fun getMfaStatus(): Observable<MfaStatusDataModel> = service.mfaStatus
     override fun requestMfaSms(): Observable<MfaStatusDataModel> = service.requestMfaSms()
     override fun confirmMfaSms(code: String): Observable<MfaStatusDataModel> = service.confirmMfaSms(code)
-    override fun getMe(): Observable<MeModel> = service.getMe()
+    override fun getMe(): Observable<MeModel> = service.me
     override fun register(email: String, name: String, password: String, openIdIdentity: String?): Observable<AccountModel> = service.register(NewUserEntity(email, name, password, openIdIdentity = openIdIdentity))
     /**
      * Acts on the account whose id is stored in preferences; the caller cannot choose a different
@@ -83,7 +83,7 @@ class HttpRetrofit(private val service: Service) : HttpFacade() {
      */
     override fun deleteAccount(): Observable<Boolean> = service.deleteAccount(PreferenceManager.getInstance().getString("preference.account.id", "") ?: "")
     override fun getAccounts(): Observable<AccountDataModel> = service.getAccount(PreferenceManager.getInstance().getString("preference.account.id", "") ?: "")
-    override fun getData(): Observable<DataModel> = service.getData()
+    override fun getData(): Observable<DataModel> = service.data
     override fun getAlerts(): Observable<AlertDataModel> = service.getAlerts(PreferenceManager.getInstance().getString("preference.account.id", "") ?: "")
     override fun getAlert(alertId: String): Observable<AlertDataModel> = service.getAlert(PreferenceManager.getInstance().getString("preference.account.id", "") ?: "", alertId)
     /**
@@ -101,7 +101,7 @@ class HttpRetrofit(private val service: Service) : HttpFacade() {
      * to an Observable. They read the stored account id at call time, just like the Observable
      * variants.
      */
-    override fun getData2(): Deferred<DataModel> = service.getData2()
+    override fun getData2(): Deferred<DataModel> = service.data2
     override fun getTeamMembers2(): Deferred<TeamMembersDataModel> = service.getTeamMembers2(PreferenceManager.getInstance().getString("preference.account.id", "") ?: "")
     override fun getAlerts2(): Deferred<AlertDataModel> = service.getAlerts2(PreferenceManager.getInstance().getString("preference.account.id", "") ?: "")
     override fun getAlertsFromLink3(url: String): Deferred<AlertDataModel> = service.getAlertsFromLink3(url)

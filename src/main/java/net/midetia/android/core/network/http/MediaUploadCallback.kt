@@ -16,16 +16,16 @@ class MediaUploadCallback(
      * OkHttp calls this for network failures, cancellation or timeouts, never for HTTP error
      * statuses.
      */
-    override fun onFailure(call: Call?, e: IOException?) {
+    override fun onFailure(call: Call, e: IOException) {
         failed(e)
     }
 
     /**
      * OkHttp calls this for any HTTP status, including 4xx and 5xx responses.
      */
-    override fun onResponse(call: Call?, response: Response?) {
+    override fun onResponse(call: Call, response: Response) {
         // string() reads and closes the body. It can be read only once and may throw IOException.
-        val responseJson: String = response?.body()?.string() ?: ""
+        val responseJson: String = response.body?.string() ?: ""
 
         val graphQLMediaUpload = fromJson(responseJson, GraphQLMediaUpload::class.java)
         // A missing level at any depth yields an empty id, and success is still called.

@@ -17,7 +17,7 @@ object RespondPostsErrorConsumer : Consumer<Throwable> {
         RXEventBus.getInstance().send(
             GetRespondPostsConversationEvent(
                 false,
-                HttpErrorEntity(_errorMessage = t.message ?: ""),
+                HttpErrorEntity(error_description = t.message ?: ""),
                 null
             )
         )

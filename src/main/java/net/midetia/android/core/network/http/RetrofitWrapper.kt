@@ -125,6 +125,8 @@ class RetrofitWrapper private constructor() {
     }
 
     companion object {
+        // the call form the Kotlin callers use; the JVM name keeps clear of the property getter
+        @JvmName("instanceOf") fun getInstance() = instance
         /**
          * The instance is built on first access, and initialize() must still be called before
          * createService().

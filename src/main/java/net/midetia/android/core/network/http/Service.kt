@@ -294,14 +294,14 @@ interface Service {
     fun getFacebookPost(@Path("account_id") accountId: String,
                         @Query("alert_id") alertId: String,
                         @Query("mention_id") mentionId: String,
-                        @Query("parent_id") parentId: String): Observable<FBDataModel>
+                        @Query("parent_id") parentId: String?): Observable<FBDataModel>
 
     @GET("api/accounts/{account_id}/facebook/{socialaccount_id}/object")
     fun getFacebookPost(@Path("account_id") accountId: String,
                         @Path("socialaccount_id") socialAccountId: String,
                         @Query("alert_id") alertId: String,
                         @Query("mention_id") mentionId: String,
-                        @Query("parent_id") parentId: String): Observable<FBDataModel>
+                        @Query("parent_id") parentId: String?): Observable<FBDataModel>
 
     @POST("api/accounts/{account_id}/facebook/{socialaccount_id}/{post_or_comment_id}/likes")
     fun likePostOrCommentFacebook(@Path("account_id") accountId: String,

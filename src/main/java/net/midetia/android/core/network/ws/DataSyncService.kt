@@ -132,7 +132,7 @@ class DataSyncService : Service() {
         // shutdown lets the already submitted handshake call keep running but makes this client's
         // dispatcher reject any later call. Reconnecting therefore needs a new OkHttpClient, which
         // createAndConnectClient builds each time.
-        client.dispatcher().executorService().shutdown()
+        client.dispatcher.executorService.shutdown()
     }
 
     override fun onCreate() {

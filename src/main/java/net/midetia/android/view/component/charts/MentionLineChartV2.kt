@@ -133,7 +133,7 @@ class MentionLineChartV2 : LineChart, IMentionChartV2, OnChartValueSelectedListe
         val entryData = entry?.data as? ChartEntryData
         // Missing entry data or an unknown module falls back to UNDEFINED. A null moduleId is
         // looked up under "".
-        val currentSegmentData: ChartSegmentType? =
+        val currentSegmentData: ChartSegmentType =
                 StatsStorage.getInstance().mChartsDatas[entryData?.moduleId ?: ""]?.segmentData ?: ChartSegmentType.UNDEFINED
         val segmentDimensions = StatsStorage.getInstance().mChartsDatas[entryData?.moduleId ?: ""]?.segments?.get(currentSegmentData)
         // Null when no dimension's key matches the entry's dataKey.
@@ -148,7 +148,7 @@ class MentionLineChartV2 : LineChart, IMentionChartV2, OnChartValueSelectedListe
         mHighlightFromChart = true
     }
 
-    override fun highlightFromSegmentData(index: Int, filterKey: String?) {
+    override fun highlightFromSegmentData(index: Int, filterKey: String) {
         mHighlightFromChart = false
 
         // A null or empty filterKey highlights x position index in the first data set. Otherwise

@@ -73,7 +73,7 @@ class MentionNoVizChart : LinearLayout, IMentionChartV2 {
         addView(placeholderDesc)
     }
 
-    override fun highlightFromSegmentData(index: Int, filterKey: String?) {
+    override fun highlightFromSegmentData(index: Int, filterKey: String) {
         // empty implementation
     }
 

@@ -103,10 +103,10 @@ class MentionNormalizeStackedAreaChart : LineChart, IMentionChartV2, OnChartValu
         l.isEnabled = false
     }
 
-    override fun initializeChart(moduleId: String, reportType: String, filteredData: MutableMap<String, MutableList<ChartDataModel>>) {
+    override fun initializeChart(moduleId: String, reportType: String, filteredData: Map<String, List<ChartDataModel>>) {
 
         val chartProvider = ChartProvider()
-        val dataSets: MutableList<ILineDataSet> = chartProvider.provideEntriesForNormalizeStackedArea(context, moduleId, filteredData)
+        val dataSets: List<ILineDataSet> = chartProvider.provideEntriesForNormalizeStackedArea(context, moduleId, filteredData)
         var legend = chartProvider.provideChartLegendForLineChart(context, moduleId, filteredData)
         if (legend.isNotEmpty()) {
             // Label each x position with the legend entry at the same index
@@ -153,7 +153,7 @@ class MentionNormalizeStackedAreaChart : LineChart, IMentionChartV2, OnChartValu
         mHighlightFromChart = true
     }
 
-    override fun highlightFromSegmentData(index: Int, filterKey: String?) {
+    override fun highlightFromSegmentData(index: Int, filterKey: String) {
         mHighlightFromChart = false
         if (TextUtils.isEmpty(filterKey)) {
             // With no filter key, the x position is index in the first data set.

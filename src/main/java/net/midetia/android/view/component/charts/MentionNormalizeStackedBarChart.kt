@@ -35,7 +35,7 @@ import net.midetia.android.core.manager.stats.StatsStorage
  * out every stack but the selected one and reports each selection on RXEventBus.
  */
 class MentionNormalizeStackedBarChart : BarChart, IMentionChartV2, OnChartValueSelectedListener {
-    private var mColors: MutableList<Int> = mutableListOf()
+    private var mColors: List<Int> = mutableListOf()
     // whether the current highlight comes from the chart itself or from the segment legend
     private var mHighlightFromChart: Boolean = true
 
@@ -105,7 +105,7 @@ class MentionNormalizeStackedBarChart : BarChart, IMentionChartV2, OnChartValueS
 
     }
 
-    override fun initializeChart(moduleId: String, reportType: String, filteredData: MutableMap<String, MutableList<ChartDataModel>>) {
+    override fun initializeChart(moduleId: String, reportType: String, filteredData: Map<String, List<ChartDataModel>>) {
         // provide data
         val provider = ChartProvider()
 

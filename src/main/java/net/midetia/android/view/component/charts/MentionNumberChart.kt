@@ -77,7 +77,7 @@ class MentionNumberChart : LinearLayout, IMentionChartV2 {
     }
 
     // get and bind data
-    override fun initializeChart(moduleId: String, reportType: String, filteredData: MutableMap<String, MutableList<ChartDataModel>>) {
+    override fun initializeChart(moduleId: String, reportType: String, filteredData: Map<String, List<ChartDataModel>>) {
         // provide data
         val provider = ChartProvider()
         val data = provider.provideEntryForNumberChart(context, moduleId, filteredData)

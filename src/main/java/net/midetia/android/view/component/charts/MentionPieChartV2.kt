@@ -32,7 +32,7 @@ class MentionPieChartV2 : PieChart, IMentionChartV2,
      * sets off, so the event can tell a tap from a highlight driven by segment data.
      */
     private var mHighlightFromChart = true
-    var mColors: MutableList<Int> = mutableListOf()
+    var mColors: List<Int> = mutableListOf()
 
     constructor(context: Context) : super(context) {
         initializeView()

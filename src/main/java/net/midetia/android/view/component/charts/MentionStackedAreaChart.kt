@@ -130,7 +130,7 @@ class MentionStackedAreaChart : LineChart, IMentionChartV2, OnChartValueSelected
         mHighlightFromChart = true
     }
 
-    override fun highlightFromSegmentData(index: Int, filterKey: String?) {
+    override fun highlightFromSegmentData(index: Int, filterKey: String) {
         mHighlightFromChart = false
         if (TextUtils.isEmpty(filterKey)) {
             // An empty filter key highlights x = index in data set 0.

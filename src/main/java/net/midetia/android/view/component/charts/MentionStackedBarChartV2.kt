@@ -34,7 +34,7 @@ import net.midetia.android.core.manager.stats.StatsStorage
  */
 class MentionStackedBarChartV2 : BarChart, IMentionChartV2, OnChartValueSelectedListener {
 
-    private var mColors: MutableList<Int> = mutableListOf()
+    private var mColors: List<Int> = mutableListOf()
     /**
      * False only from highlightFromSegmentData until the next onValueSelected, marking the sent
      * event as not coming from a tap.
@@ -83,7 +83,7 @@ class MentionStackedBarChartV2 : BarChart, IMentionChartV2, OnChartValueSelected
         this.legend.isEnabled = false
     }
 
-    override fun initializeChart(moduleId: String, reportType: String, filteredData: MutableMap<String, MutableList<ChartDataModel>>) {
+    override fun initializeChart(moduleId: String, reportType: String, filteredData: Map<String, List<ChartDataModel>>) {
         val chartProvider = ChartProvider()
         val xLegend = chartProvider.provideChartLegendForBarChart(context, moduleId, filteredData)
         if (xLegend.isNotEmpty()) {
@@ -147,9 +147,9 @@ class MentionStackedBarChartV2 : BarChart, IMentionChartV2, OnChartValueSelected
         // ChartEntryData.
         val key = if (numberOfChildren <= stackIndex || entryData == null || stackLabels == null) "" else stackLabels[h?.stackIndex ?: 0] ?: ""
 
-        val segment = StatsStorage.getInstance().getMChartsDatas()[entryData?.moduleId ?: ""]?.segmentData ?: ChartSegmentType.UNDEFINED
+        val segment = StatsStorage.getInstance().mChartsDatas[entryData?.moduleId ?: ""]?.segmentData ?: ChartSegmentType.UNDEFINED
 
-        val segmentDimension = StatsStorage.getInstance().getMChartsDatas()[entryData?.moduleId ?: ""]?.segments?.get(segment)?.find { it.key == key }
+        val segmentDimension = StatsStorage.getInstance().mChartsDatas[entryData?.moduleId ?: ""]?.segments?.get(segment)?.find { it.key == key }
 
         RXEventBus.getInstance().send(OnValueSelectedChartEvent(mHighlightFromChart, segment, segmentDimension, h?.stackIndex ?: -1))
         // Sent before the flag is restored, so only the selection triggered by

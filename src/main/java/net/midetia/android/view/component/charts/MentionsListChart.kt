@@ -90,13 +90,13 @@ class MentionsListChart : LinearLayout, IMentionChartV2 {
      * @param reportType
      * @param filteredData
      */
-    override fun initializeChart(moduleId: String, reportType: String, filteredData: MutableMap<String, MutableList<ChartDataModel>>) {
+    override fun initializeChart(moduleId: String, reportType: String, filteredData: Map<String, List<ChartDataModel>>) {
         // Stored so the click listener reads the module id current at click time.
         mModuleId = moduleId
         mTextViewAllMentions?.setOnClickListener {
             // Nothing is sent when the module has no stats or no segment data. The event is marked
             // as from the chart, with no dimension and stack index 0.
-            StatsStorage.getInstance().getMChartsDatas()[mModuleId ?: ""]?.segmentData?.let {
+            StatsStorage.getInstance().mChartsDatas[mModuleId ?: ""]?.segmentData?.let {
                 RXEventBus.getInstance().send(OnValueSelectedChartEvent(true, it, null, 0))
             }
         }

@@ -7,7 +7,7 @@ import net.midetia.android.core.event.ClickBlockSourcePositiveEvent
 
 class BlockSourceDialog: MentionDialog() {
 
-    override fun getPositiveEvent(): Any = ClickBlockSourcePositiveEvent()
+    override val positiveEvent: Any get() = ClickBlockSourcePositiveEvent()
 
     /**
      * super runs first to build the dialog, which initializeDialog then fills in.

@@ -11,9 +11,9 @@ class DeleteAccountDialog: MentionDialog() {
     /**
      * Posted when the user confirms. The account is deleted by whoever listens.
      */
-    override fun getPositiveEvent(): Any = ClickOkDeleteAccountEvent()
+    override val positiveEvent: Any get() = ClickOkDeleteAccountEvent()
 
-    override fun getNegativeEvent(): Any = ClickCancelDeleteAccountEvent()
+    override val negativeEvent: Any get() = ClickCancelDeleteAccountEvent()
 
     /**
      * super runs first to create the dialog, which the next calls fill in.

@@ -12,8 +12,8 @@ import net.midetia.android.core.event.ClickSelectAllEvent
 import net.midetia.android.core.event.RXEventBus
 
 class FeedOverflowDialog : OverflowDialog() {
-    override val contentView: Int
-        get() = R.layout.dialog_feed_overflow
+    override fun getContentView(): Int
+        = R.layout.dialog_feed_overflow
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         val dialog = super.onCreateDialog(savedInstanceState)
@@ -32,7 +32,7 @@ class FeedOverflowDialog : OverflowDialog() {
                     this@FeedOverflowDialog.x = x
                 }
 
-                initOverflow(this@FeedOverflowDialog.dialog, gravity, this@FeedOverflowDialog.x, y)
+                initOverflow(this@FeedOverflowDialog.dialog!!, gravity, this@FeedOverflowDialog.x, y)
 
                 // Removed after the first pass. Otherwise every later layout would shift x left
                 // again.

@@ -41,6 +41,6 @@ class MentionDetailsMoreOverflowDialog : OverflowDialog() {
         return true
     }
 
-    override val contentView: Int
-        get() = R.layout.dialog_mention_details_more_overflow
+    override fun getContentView(): Int
+        = R.layout.dialog_mention_details_more_overflow
 }

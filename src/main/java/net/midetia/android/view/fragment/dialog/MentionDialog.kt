@@ -11,11 +11,10 @@ import net.midetia.android.databinding.DialogMentionBinding
 
 abstract class MentionDialog : CustomViewDialog() {
 
-    override val contentView: Int
-        get() = R.layout.dialog_mention
+    override fun getContentView(): Int
+        = R.layout.dialog_mention
 
-    override val style: Int
-        get() = R.style.MentionDialogTheme
+    override fun getStyle(): Int = R.style.MentionDialogTheme
 
     /**
      * The cast throws if contentView is overridden with a layout whose binding is not

@@ -22,7 +22,7 @@ abstract class PermissionDialog : MentionDialog() {
         return dialog
     }
 
-    override fun getPositiveEvent(): Any {
+    override val positiveEvent: Any get() {
         return AllowPermissionEvent()
     }
 

@@ -71,7 +71,7 @@ class SocialAccountCommentOverflowDialog : OverflowDialog() {
     /**
      * Lists the accounts returned for the given source and selection.
      */
-    inner class SocialAccountCommentAdapter(context: Context?, datas: MutableList<WriteCommentSocialAccountVO>)
+    inner class SocialAccountCommentAdapter(context: Context?, datas: List<WriteCommentSocialAccountVO>)
         : AbstractRecyclerAdapter<WriteCommentSocialAccountVO, SocialAccountCommentHolder>(context, datas) {
 
         override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): SocialAccountCommentHolder {

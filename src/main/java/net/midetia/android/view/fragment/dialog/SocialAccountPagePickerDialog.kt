@@ -41,7 +41,7 @@ class SocialAccountPagePickerDialog : CustomViewDialog() {
         fun initializePageAvatar(view: ImageView, url: String?) {
             // A null URL is swapped for a bare scheme string, so loadCircleImage never receives
             // null.
-            loadCircleImage(view, url ?: "http://")
+            view.loadCircleImage(url ?: "http://")
         }
 
         @JvmStatic

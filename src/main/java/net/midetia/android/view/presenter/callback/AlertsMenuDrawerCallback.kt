@@ -9,7 +9,7 @@ interface AlertsMenuDrawerCallback {
     /**
      * Receives a position as an Int and nothing about the alert itself.
      */
-    fun updateAlertPositionSelection(position: Int)
+    fun updateAlertPositionSelection(selectedPosition: Int)
 
     fun initializeAlerts(vos: List<MenuDrawerVO>)
 }

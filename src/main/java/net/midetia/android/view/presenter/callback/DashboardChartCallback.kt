@@ -12,7 +12,7 @@ interface DashboardChartCallback {
      * Both the map and its lists are mutable types, and the whole map may be null.
      */
     fun initializeChart(moduleId: String, reportType: String,
-                        filteredData: MutableMap<String, MutableList<ChartDataModel>>?)
+                        filteredData: Map<String, List<ChartDataModel>>)
 
     /**
      * Accepts a null View.

@@ -13,7 +13,7 @@ interface ReportsCallback {
     /**
      * Returns the adapter's current items to the caller.
      */
-    fun getAdapterDatas(): List<ReportVO>
+    fun getAdapterDatas(): MutableList<ReportVO>
 
     fun notifyItemInserted(index: Int)
 

@@ -19,11 +19,11 @@ class AccountHandler : ResponseHandler<AccountModel, AccountModel>() {
 
         var account = model
         if (model != null) {
-            val accountDb = accountDAO.account
+            val accountDb = accountDAO.getAccount()
             if (accountDb == null) {
                 accountDAO.insert(model)
             } else {
-                accountDb.databaseModelUpdater(model)
+                databaseModelUpdater(accountDb, model)
                 accountDAO.update(accountDb)
                 account = accountDb
             }

@@ -10,7 +10,7 @@ class AlertHandler : ResponseHandler<AlertModel, AlertModel>() {
      * Upserts one alert by id; a null model or id throws. When a row already exists, the merged
      * stored row is returned.
      */
-    override fun execute(model: AlertModel?): AlertModel? {
+    override fun execute(model: AlertModel?): AlertModel {
         val alertDAO = AlertDAO()
         val alertDb = alertDAO.getAlertById(model!!.id!!)
         var alert = model
@@ -18,7 +18,7 @@ class AlertHandler : ResponseHandler<AlertModel, AlertModel>() {
         when (alertDb) {
             null -> alertDAO.insert(model)
             else -> {
-                alertDb.databaseModelUpdater(model)
+                databaseModelUpdater(alertDb, model)
                 alertDAO.update(alertDb)
                 alert = alertDb
             }

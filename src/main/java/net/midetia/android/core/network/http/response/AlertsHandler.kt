@@ -2,6 +2,7 @@ package net.midetia.android.core.network.http.response
 
 import net.midetia.android.core.db.dao.AlertDAO
 import net.midetia.android.core.db.models.AlertDataModel
+import net.midetia.android.core.db.models.AlertModel
 import net.midetia.android.core.db.models.databaseModelUpdater
 
 class AlertsHandler : ResponseHandler<AlertDataModel, AlertDataModel>() {
@@ -18,11 +19,11 @@ class AlertsHandler : ResponseHandler<AlertDataModel, AlertDataModel>() {
             when (alertDb) {
                 null -> alertDAO.insert(alertModel)
                 else -> {
-                    alertDb.databaseModelUpdater(alertModel)
+                    databaseModelUpdater(alertDb, alertModel)
                     alertDAO.update(alertDb)
                     // The list entry is replaced so the returned model holds the merged stored
                     // row.
-                    model.alerts!![index] = alertDb
+                    (model.alerts as MutableList<AlertModel>)[index] = alertDb
                 }
             }
         }
@@ -41,9 +42,9 @@ class AlertsHandler : ResponseHandler<AlertDataModel, AlertDataModel>() {
             when (alertDb) {
                 null -> alertDAO.insert(alertModel)
                 else -> {
-                    alertDb.databaseModelUpdater(alertModel)
+                    databaseModelUpdater(alertDb, alertModel)
                     alertDAO.update(alertDb)
-                    model.alerts!![index] = alertDb
+                    (model.alerts as MutableList<AlertModel>)[index] = alertDb
                 }
             }
         }

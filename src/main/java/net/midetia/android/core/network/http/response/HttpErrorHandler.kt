@@ -21,14 +21,14 @@ import retrofit2.HttpException
           val error = model
           val code: Int = error.code()
           // A null anywhere in this chain gives the string "null", not a null url.
-          val url: String = error.response()?.raw()?.request()?.url().toString()
+          val url: String = error.response()?.raw()?.request?.url.toString()
           try {
             // string() may throw IOException; finally still runs, but the exception escapes this
             // method.
             val errorBody = error.response()?.errorBody()?.string() ?: ""
             entity =
 
-                fromJson<HttpErrorEntity?>(
+                fromJson<HttpErrorEntity>(
                         errorBody, HttpErrorEntity::class.java,
                         HttpErrorTypeAdapter()
                 )

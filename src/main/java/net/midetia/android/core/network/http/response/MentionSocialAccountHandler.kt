@@ -13,7 +13,7 @@ import net.midetia.android.core.db.models.databaseModelUpdater
       if (model != null) {
         // A null list skips conversion; the DAO is still created but nothing is written and an
         // empty list is returned.
-        for (soc: fragment.MentionSocialAccount? in model) {
+        for (soc: fragment.MentionSocialAccount in model) {
           val item: MentionSocialAccountModel = MentionSocialAccountModel().buildModel(soc)
           rtn.add(item)
         }

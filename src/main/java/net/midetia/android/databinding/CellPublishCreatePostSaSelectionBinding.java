@@ -1,0 +1,66 @@
+package net.midetia.android.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import net.midetia.android.R;
+import net.midetia.android.view.vo.PublishSocialAccountVO;
+
+/**
+ * Base for one account row of the post target selection. It exposes no views, only the vo variable.
+ */
+public abstract class CellPublishCreatePostSaSelectionBinding extends ViewDataBinding {
+
+    @Bindable
+    protected PublishSocialAccountVO mVo;
+
+    protected CellPublishCreatePostSaSelectionBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+        super(_bindingComponent, _root, _localFieldCount);
+    }
+
+    public abstract void setVo(@Nullable PublishSocialAccountVO vo);
+
+    @Nullable
+    public PublishSocialAccountVO getVo() {
+        return mVo;
+    }
+
+    @NonNull
+    public static CellPublishCreatePostSaSelectionBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static CellPublishCreatePostSaSelectionBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+        return ViewDataBinding.<CellPublishCreatePostSaSelectionBinding>inflateInternal(inflater, R.layout.cell_publish_create_post_sa_selection, root, attachToRoot, component);
+    }
+
+    @NonNull
+    public static CellPublishCreatePostSaSelectionBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static CellPublishCreatePostSaSelectionBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+        return ViewDataBinding.<CellPublishCreatePostSaSelectionBinding>inflateInternal(inflater, R.layout.cell_publish_create_post_sa_selection, null, false, component);
+    }
+
+    @NonNull
+    public static CellPublishCreatePostSaSelectionBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    public static CellPublishCreatePostSaSelectionBinding bind(@NonNull View view, @Nullable Object component) {
+        return (CellPublishCreatePostSaSelectionBinding)bind(component, view, R.layout.cell_publish_create_post_sa_selection);
+    }
+}

@@ -1,0 +1,27 @@
+package net.midetia.android.view.component
+
+import android.content.Context
+import android.graphics.Outline
+import android.util.AttributeSet
+import android.view.View
+import android.view.ViewOutlineProvider
+
+import androidx.appcompat.widget.AppCompatImageView
+
+/**
+ * Round avatar image that casts its elevation shadow as a circle: the outline is the oval of the
+ * view bounds and the content is clipped to it.
+ */
+class ElevationImageViewCompat @JvmOverloads constructor(context: Context,
+                                                         attrs: AttributeSet? = null,
+                                                         defStyleAttr: Int = 0) : AppCompatImageView(context, attrs, defStyleAttr) {
+
+    init {
+        outlineProvider = object : ViewOutlineProvider() {
+            override fun getOutline(view: View, outline: Outline) {
+                outline.setOval(0, 0, view.width, view.height)
+            }
+        }
+        clipToOutline = true
+    }
+}

@@ -1,0 +1,600 @@
+package unnamed;
+
+import com.apollographql.apollo.api.FragmentResponseFieldMapper;
+import com.apollographql.apollo.api.InputFieldMarshaller;
+import com.apollographql.apollo.api.InputFieldWriter;
+import com.apollographql.apollo.api.Mutation;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.Response;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ResponseFieldMapper;
+import com.apollographql.apollo.api.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.ResponseReader;
+import com.apollographql.apollo.api.ResponseWriter;
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser;
+import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
+import com.apollographql.apollo.api.internal.Utils;
+import com.apollographql.apollo.internal.QueryDocumentMinifier;
+import com.apollographql.apollo.response.ScalarTypeAdapters;
+
+import fragment.PublishScheduledPost;
+
+import java.io.IOException;
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+import okio.BufferedSource;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+import type.PublishScheduleFacebookPostInput;
+
+public final class PublishFacebookPostMutation implements Mutation<PublishFacebookPostMutation.Data, PublishFacebookPostMutation.Data, PublishFacebookPostMutation.Variables> {
+  public static final String OPERATION_ID = "b7ffdf6d42db4e0f2d58323139e5d5a5537aca2bf8e491b81949f18dddcfe011";
+
+  public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify(
+    "mutation PublishFacebookPost($publishFacebookPost: PublishScheduleFacebookPostInput!) {\n"
+        + "  postSchedule: publishScheduleFacebookPost(input: $publishFacebookPost) {\n"
+        + "    __typename\n"
+        + "    post {\n"
+        + "      __typename\n"
+        + "      ...PublishScheduledPost\n"
+        + "    }\n"
+        + "  }\n"
+        + "}\n"
+        + "fragment PublishScheduledPost on PublishPost {\n"
+        + "  __typename\n"
+        + "  id\n"
+        + "  body\n"
+        + "  scheduledAt\n"
+        + "  publishedAt\n"
+        + "  displayAt\n"
+        + "  sendError\n"
+        + "  permalinkUrl\n"
+        + "  socialAccount {\n"
+        + "    __typename\n"
+        + "    ...MentionSocialAccount\n"
+        + "  }\n"
+        + "  actor {\n"
+        + "    __typename\n"
+        + "    ...mentionAccount\n"
+        + "  }\n"
+        + "  media {\n"
+        + "    __typename\n"
+        + "    id\n"
+        + "    name\n"
+        + "    url\n"
+        + "    size\n"
+        + "  }\n"
+        + "}\n"
+        + "fragment MentionSocialAccount on SocialAccount {\n"
+        + "  __typename\n"
+        + "  id\n"
+        + "  restID\n"
+        + "  name\n"
+        + "  avatarUrl\n"
+        + "  respond {\n"
+        + "    __typename\n"
+        + "    id\n"
+        + "  }\n"
+        + "  permissions {\n"
+        + "    __typename\n"
+        + "    renewToken\n"
+        + "    share\n"
+        + "    delete\n"
+        + "  }\n"
+        + "  isTokenInvalid\n"
+        + "  shares {\n"
+        + "    __typename\n"
+        + "    edges {\n"
+        + "      __typename\n"
+        + "      node {\n"
+        + "        __typename\n"
+        + "        ...socialAccountShare\n"
+        + "      }\n"
+        + "    }\n"
+        + "  }\n"
+        + "  ...respondTwitterSocialAccount\n"
+        + "  ...respondFacebookSocialAccount\n"
+        + "  ...linkedInPageSocialAccount\n"
+        + "}\n"
+        + "fragment mentionAccount on Account {\n"
+        + "  __typename\n"
+        + "  id\n"
+        + "  restID\n"
+        + "  avatarUrl\n"
+        + "  name\n"
+        + "}\n"
+        + "fragment respondTwitterSocialAccount on TwitterAccount {\n"
+        + "  __typename\n"
+        + "  idOnTwitter\n"
+        + "  screenName\n"
+        + "}\n"
+        + "fragment respondFacebookSocialAccount on FacebookAccount {\n"
+        + "  __typename\n"
+        + "  idOnFacebook\n"
+        + "}\n"
+        + "fragment linkedInPageSocialAccount on LinkedinPageAccount {\n"
+        + "  __typename\n"
+        + "  idOnLinkedin\n"
+        + "  vanityName\n"
+        + "}\n"
+        + "fragment socialAccountShare on SocialAccountShare {\n"
+        + "  __typename\n"
+        + "  id\n"
+        + "  account {\n"
+        + "    __typename\n"
+        + "    ...mentionAccount\n"
+        + "  }\n"
+        + "}"
+  );
+
+  public static final OperationName OPERATION_NAME = new OperationName() {
+    @Override
+    public String name() {
+      return "PublishFacebookPost";
+    }
+  };
+
+  private final PublishFacebookPostMutation.Variables variables;
+
+  public PublishFacebookPostMutation(@NotNull PublishScheduleFacebookPostInput publishFacebookPost) {
+    Utils.checkNotNull(publishFacebookPost, "publishFacebookPost == null");
+    variables = new PublishFacebookPostMutation.Variables(publishFacebookPost);
+  }
+
+  @Override
+  public String queryDocument() {
+    return QUERY_DOCUMENT;
+  }
+
+  @Override
+  public PublishFacebookPostMutation.Variables variables() {
+    return variables;
+  }
+
+  @NotNull
+  @Override
+  public ResponseFieldMapper<PublishFacebookPostMutation.Data> responseFieldMapper() {
+    return new PublishFacebookPostMutation.Data.Mapper();
+  }
+
+  @NotNull
+  public static PublishFacebookPostMutation.Builder builder() {
+    return new PublishFacebookPostMutation.Builder();
+  }
+
+  @NotNull
+  @Override
+  public OperationName name() {
+    return OPERATION_NAME;
+  }
+
+  @Override
+  public String operationId() {
+    return OPERATION_ID;
+  }
+
+  @NotNull
+  @Override
+  public Response<PublishFacebookPostMutation.Data> parse(@NotNull BufferedSource source,
+      @NotNull ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+    return SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters);
+  }
+
+  @NotNull
+  @Override
+  public Response<PublishFacebookPostMutation.Data> parse(@NotNull BufferedSource source) throws IOException {
+    return parse(source, ScalarTypeAdapters.DEFAULT);
+  }
+
+  @Override
+  public PublishFacebookPostMutation.Data wrapData(PublishFacebookPostMutation.Data data) {
+    return data;
+  }
+
+  public static class Data implements Operation.Data {
+    static final ResponseField[] $responseFields = {ResponseField.forObject("postSchedule", "publishScheduleFacebookPost", new UnmodifiableMapBuilder<String, Object>(1)
+        .put("input", new UnmodifiableMapBuilder<String, Object>(2)
+          .put("kind", "Variable")
+          .put("variableName", "publishFacebookPost")
+        .build())
+      .build(), true, Collections.<ResponseField.Condition>emptyList())};
+
+    final PublishFacebookPostMutation.PostSchedule postSchedule;
+
+    private transient volatile String $toString;
+
+    private transient volatile int $hashCode;
+
+    private transient volatile boolean $hashCodeMemoized;
+
+    public Data(@Nullable PublishFacebookPostMutation.PostSchedule postSchedule) {
+      this.postSchedule = postSchedule;
+    }
+
+    @Nullable
+    public PublishFacebookPostMutation.PostSchedule postSchedule() {
+      return this.postSchedule;
+    }
+
+    @NotNull
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
+        @Override
+        public void marshal(@NotNull ResponseWriter writer) {
+          writer.writeObject($responseFields[0], postSchedule != null ? postSchedule.marshaller() : null);
+        }
+      };
+    }
+
+    @Override
+    public String toString() {
+      if ($toString == null) {
+        $toString = "Data{"
+          + "postSchedule=" + postSchedule
+          + "}";
+      }
+      return $toString;
+    }
+
+    @Override
+    public boolean equals(Object o) {
+      if (o == this) {
+        return true;
+      }
+      if (o instanceof Data) {
+        Data that = (Data) o;
+        return (this.postSchedule == null) ? (that.postSchedule == null) : this.postSchedule.equals(that.postSchedule);
+      }
+      return false;
+    }
+
+    @Override
+    public int hashCode() {
+      if (!$hashCodeMemoized) {
+        int h = 1;
+        h *= 1000003;
+        h ^= (postSchedule == null) ? 0 : postSchedule.hashCode();
+        $hashCode = h;
+        $hashCodeMemoized = true;
+      }
+      return $hashCode;
+    }
+
+    public static final class Mapper implements ResponseFieldMapper<PublishFacebookPostMutation.Data> {
+      final PublishFacebookPostMutation.PostSchedule.Mapper postScheduleFieldMapper = new PublishFacebookPostMutation.PostSchedule.Mapper();
+
+      @Override
+      public PublishFacebookPostMutation.Data map(@NotNull ResponseReader reader) {
+        final PublishFacebookPostMutation.PostSchedule postSchedule = reader.readObject($responseFields[0], new ResponseReader.ObjectReader<PublishFacebookPostMutation.PostSchedule>() {
+          @Override
+          public PublishFacebookPostMutation.PostSchedule read(@NotNull ResponseReader reader) {
+            return postScheduleFieldMapper.map(reader);
+          }
+        });
+        return new PublishFacebookPostMutation.Data(postSchedule);
+      }
+    }
+  }
+
+  public static class PostSchedule {
+    static final ResponseField[] $responseFields = {ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()), ResponseField.forObject("post", "post", null, false, Collections.<ResponseField.Condition>emptyList())};
+
+    final String __typename;
+
+    final PublishFacebookPostMutation.Post post;
+
+    private transient volatile String $toString;
+
+    private transient volatile int $hashCode;
+
+    private transient volatile boolean $hashCodeMemoized;
+
+    public PostSchedule(@NotNull String __typename, @NotNull PublishFacebookPostMutation.Post post) {
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+      this.post = Utils.checkNotNull(post, "post == null");
+    }
+
+    @NotNull
+    public String __typename() {
+      return this.__typename;
+    }
+
+    @NotNull
+    public PublishFacebookPostMutation.Post post() {
+      return this.post;
+    }
+
+    @NotNull
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
+        @Override
+        public void marshal(@NotNull ResponseWriter writer) {
+          writer.writeString($responseFields[0], __typename);
+          writer.writeObject($responseFields[1], post.marshaller());
+        }
+      };
+    }
+
+    @Override
+    public String toString() {
+      if ($toString == null) {
+        $toString = "PostSchedule{"
+          + "__typename=" + __typename + ", "
+          + "post=" + post
+          + "}";
+      }
+      return $toString;
+    }
+
+    @Override
+    public boolean equals(Object o) {
+      if (o == this) {
+        return true;
+      }
+      if (o instanceof PostSchedule) {
+        PostSchedule that = (PostSchedule) o;
+        return this.__typename.equals(that.__typename)
+         && this.post.equals(that.post);
+      }
+      return false;
+    }
+
+    @Override
+    public int hashCode() {
+      if (!$hashCodeMemoized) {
+        int h = 1;
+        h *= 1000003;
+        h ^= __typename.hashCode();
+        h *= 1000003;
+        h ^= post.hashCode();
+        $hashCode = h;
+        $hashCodeMemoized = true;
+      }
+      return $hashCode;
+    }
+
+    public static final class Mapper implements ResponseFieldMapper<PublishFacebookPostMutation.PostSchedule> {
+      final PublishFacebookPostMutation.Post.Mapper postFieldMapper = new PublishFacebookPostMutation.Post.Mapper();
+
+      @Override
+      public PublishFacebookPostMutation.PostSchedule map(@NotNull ResponseReader reader) {
+        final String __typename = reader.readString($responseFields[0]);
+        final PublishFacebookPostMutation.Post post = reader.readObject($responseFields[1], new ResponseReader.ObjectReader<PublishFacebookPostMutation.Post>() {
+          @Override
+          public PublishFacebookPostMutation.Post read(@NotNull ResponseReader reader) {
+            return postFieldMapper.map(reader);
+          }
+        });
+        return new PublishFacebookPostMutation.PostSchedule(__typename, post);
+      }
+    }
+  }
+
+  public static class Post {
+    static final ResponseField[] $responseFields = {ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()), ResponseField.forFragment("__typename", "__typename", Arrays.asList("PublishFacebookPost","PublishInstagramPost","PublishLinkedinPost","PublishTwitterPost"))};
+
+    final String __typename;
+
+    private final PublishFacebookPostMutation.Post.Fragments fragments;
+
+    private transient volatile String $toString;
+
+    private transient volatile int $hashCode;
+
+    private transient volatile boolean $hashCodeMemoized;
+
+    public Post(@NotNull String __typename, @NotNull PublishFacebookPostMutation.Post.Fragments fragments) {
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+      this.fragments = Utils.checkNotNull(fragments, "fragments == null");
+    }
+
+    @NotNull
+    public String __typename() {
+      return this.__typename;
+    }
+
+    @NotNull
+    public PublishFacebookPostMutation.Post.Fragments fragments() {
+      return this.fragments;
+    }
+
+    @NotNull
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
+        @Override
+        public void marshal(@NotNull ResponseWriter writer) {
+          writer.writeString($responseFields[0], __typename);
+          fragments.marshaller().marshal(writer);
+        }
+      };
+    }
+
+    @Override
+    public String toString() {
+      if ($toString == null) {
+        $toString = "Post{"
+          + "__typename=" + __typename + ", "
+          + "fragments=" + fragments
+          + "}";
+      }
+      return $toString;
+    }
+
+    @Override
+    public boolean equals(Object o) {
+      if (o == this) {
+        return true;
+      }
+      if (o instanceof Post) {
+        Post that = (Post) o;
+        return this.__typename.equals(that.__typename)
+         && this.fragments.equals(that.fragments);
+      }
+      return false;
+    }
+
+    @Override
+    public int hashCode() {
+      if (!$hashCodeMemoized) {
+        int h = 1;
+        h *= 1000003;
+        h ^= __typename.hashCode();
+        h *= 1000003;
+        h ^= fragments.hashCode();
+        $hashCode = h;
+        $hashCodeMemoized = true;
+      }
+      return $hashCode;
+    }
+
+    public static final class Mapper implements ResponseFieldMapper<PublishFacebookPostMutation.Post> {
+      final PublishFacebookPostMutation.Post.Fragments.Mapper fragmentsFieldMapper = new PublishFacebookPostMutation.Post.Fragments.Mapper();
+
+      @Override
+      public PublishFacebookPostMutation.Post map(@NotNull ResponseReader reader) {
+        final String __typename = reader.readString($responseFields[0]);
+        final PublishFacebookPostMutation.Post.Fragments fragments = reader.readConditional($responseFields[1], new ResponseReader.ConditionalTypeReader<Fragments>() {
+          @Override
+          public PublishFacebookPostMutation.Post.Fragments read(String conditionalType, @NotNull ResponseReader reader) {
+            return fragmentsFieldMapper.map(reader, conditionalType);
+          }
+        });
+        return new PublishFacebookPostMutation.Post(__typename, fragments);
+      }
+    }
+
+    public static class Fragments {
+      final PublishScheduledPost publishScheduledPost;
+
+      private transient volatile String $toString;
+
+      private transient volatile int $hashCode;
+
+      private transient volatile boolean $hashCodeMemoized;
+
+      public Fragments(@NotNull PublishScheduledPost publishScheduledPost) {
+        this.publishScheduledPost = Utils.checkNotNull(publishScheduledPost, "publishScheduledPost == null");
+      }
+
+      @NotNull
+      public PublishScheduledPost publishScheduledPost() {
+        return this.publishScheduledPost;
+      }
+
+      @NotNull
+      public ResponseFieldMarshaller marshaller() {
+        return new ResponseFieldMarshaller() {
+          @Override
+          public void marshal(@NotNull ResponseWriter writer) {
+            final PublishScheduledPost $publishScheduledPost = publishScheduledPost;
+            if ($publishScheduledPost != null) {
+              $publishScheduledPost.marshaller().marshal(writer);
+            }
+          }
+        };
+      }
+
+      @Override
+      public String toString() {
+        if ($toString == null) {
+          $toString = "Fragments{"
+            + "publishScheduledPost=" + publishScheduledPost
+            + "}";
+        }
+        return $toString;
+      }
+
+      @Override
+      public boolean equals(Object o) {
+        if (o == this) {
+          return true;
+        }
+        if (o instanceof Fragments) {
+          Fragments that = (Fragments) o;
+          return this.publishScheduledPost.equals(that.publishScheduledPost);
+        }
+        return false;
+      }
+
+      @Override
+      public int hashCode() {
+        if (!$hashCodeMemoized) {
+          int h = 1;
+          h *= 1000003;
+          h ^= publishScheduledPost.hashCode();
+          $hashCode = h;
+          $hashCodeMemoized = true;
+        }
+        return $hashCode;
+      }
+
+      public static final class Mapper implements FragmentResponseFieldMapper<PublishFacebookPostMutation.Post.Fragments> {
+        final PublishScheduledPost.Mapper publishScheduledPostFieldMapper = new PublishScheduledPost.Mapper();
+
+        @Override
+        public PublishFacebookPostMutation.Post.Fragments map(@NotNull ResponseReader reader, @NotNull String conditionalType) {
+          PublishScheduledPost publishScheduledPost = null;
+          if (PublishScheduledPost.POSSIBLE_TYPES.contains(conditionalType)) {
+            publishScheduledPost = publishScheduledPostFieldMapper.map(reader);
+          }
+          return new PublishFacebookPostMutation.Post.Fragments(Utils.checkNotNull(publishScheduledPost, "publishScheduledPost == null"));
+        }
+      }
+    }
+  }
+
+  public static final class Builder {
+    private PublishScheduleFacebookPostInput publishFacebookPost;
+
+    Builder() {
+    }
+
+    public PublishFacebookPostMutation.Builder publishFacebookPost(PublishScheduleFacebookPostInput publishFacebookPost) {
+      this.publishFacebookPost = publishFacebookPost;
+      return this;
+    }
+
+    public PublishFacebookPostMutation build() {
+      Utils.checkNotNull(publishFacebookPost, "publishFacebookPost == null");
+      return new PublishFacebookPostMutation(publishFacebookPost);
+    }
+  }
+
+  public static final class Variables extends Operation.Variables {
+    private final PublishScheduleFacebookPostInput publishFacebookPost;
+
+    private final transient Map<String, Object> valueMap = new LinkedHashMap<>();
+
+    Variables(@NotNull PublishScheduleFacebookPostInput publishFacebookPost) {
+      this.publishFacebookPost = publishFacebookPost;
+      this.valueMap.put("publishFacebookPost", publishFacebookPost);
+    }
+
+    @NotNull
+    public PublishScheduleFacebookPostInput publishFacebookPost() {
+      return publishFacebookPost;
+    }
+
+    @Override
+    public Map<String, Object> valueMap() {
+      return Collections.unmodifiableMap(valueMap);
+    }
+
+    @NotNull
+    @Override
+    public InputFieldMarshaller marshaller() {
+      return new InputFieldMarshaller() {
+        @Override
+        public void marshal(@NotNull InputFieldWriter writer) throws IOException {
+          writer.writeObject("publishFacebookPost", publishFacebookPost.marshaller());
+        }
+      };
+    }
+  }
+}

@@ -1,0 +1,600 @@
+package unnamed;
+
+import com.apollographql.apollo.api.FragmentResponseFieldMapper;
+import com.apollographql.apollo.api.InputFieldMarshaller;
+import com.apollographql.apollo.api.InputFieldWriter;
+import com.apollographql.apollo.api.Mutation;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.Response;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ResponseFieldMapper;
+import com.apollographql.apollo.api.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.ResponseReader;
+import com.apollographql.apollo.api.ResponseWriter;
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser;
+import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
+import com.apollographql.apollo.api.internal.Utils;
+import com.apollographql.apollo.internal.QueryDocumentMinifier;
+import com.apollographql.apollo.response.ScalarTypeAdapters;
+
+import fragment.PublishScheduledPost;
+
+import java.io.IOException;
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+import okio.BufferedSource;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+import type.PublishUpdateLinkedinPostInput;
+
+public final class PublishUpdateLinkedinPostMutation implements Mutation<PublishUpdateLinkedinPostMutation.Data, PublishUpdateLinkedinPostMutation.Data, PublishUpdateLinkedinPostMutation.Variables> {
+  public static final String OPERATION_ID = "92e4c1f3159364a2494418c30b8043282fd80c0145b82325d2d3b5cbcc96c196";
+
+  public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify(
+    "mutation PublishUpdateLinkedinPost($publishUpdateLinkedinPost: PublishUpdateLinkedinPostInput!) {\n"
+        + "  postSchedule: publishUpdateLinkedinPost(input: $publishUpdateLinkedinPost) {\n"
+        + "    __typename\n"
+        + "    post {\n"
+        + "      __typename\n"
+        + "      ...PublishScheduledPost\n"
+        + "    }\n"
+        + "  }\n"
+        + "}\n"
+        + "fragment PublishScheduledPost on PublishPost {\n"
+        + "  __typename\n"
+        + "  id\n"
+        + "  body\n"
+        + "  scheduledAt\n"
+        + "  publishedAt\n"
+        + "  displayAt\n"
+        + "  sendError\n"
+        + "  permalinkUrl\n"
+        + "  socialAccount {\n"
+        + "    __typename\n"
+        + "    ...MentionSocialAccount\n"
+        + "  }\n"
+        + "  actor {\n"
+        + "    __typename\n"
+        + "    ...mentionAccount\n"
+        + "  }\n"
+        + "  media {\n"
+        + "    __typename\n"
+        + "    id\n"
+        + "    name\n"
+        + "    url\n"
+        + "    size\n"
+        + "  }\n"
+        + "}\n"
+        + "fragment MentionSocialAccount on SocialAccount {\n"
+        + "  __typename\n"
+        + "  id\n"
+        + "  restID\n"
+        + "  name\n"
+        + "  avatarUrl\n"
+        + "  respond {\n"
+        + "    __typename\n"
+        + "    id\n"
+        + "  }\n"
+        + "  permissions {\n"
+        + "    __typename\n"
+        + "    renewToken\n"
+        + "    share\n"
+        + "    delete\n"
+        + "  }\n"
+        + "  isTokenInvalid\n"
+        + "  shares {\n"
+        + "    __typename\n"
+        + "    edges {\n"
+        + "      __typename\n"
+        + "      node {\n"
+        + "        __typename\n"
+        + "        ...socialAccountShare\n"
+        + "      }\n"
+        + "    }\n"
+        + "  }\n"
+        + "  ...respondTwitterSocialAccount\n"
+        + "  ...respondFacebookSocialAccount\n"
+        + "  ...linkedInPageSocialAccount\n"
+        + "}\n"
+        + "fragment mentionAccount on Account {\n"
+        + "  __typename\n"
+        + "  id\n"
+        + "  restID\n"
+        + "  avatarUrl\n"
+        + "  name\n"
+        + "}\n"
+        + "fragment respondTwitterSocialAccount on TwitterAccount {\n"
+        + "  __typename\n"
+        + "  idOnTwitter\n"
+        + "  screenName\n"
+        + "}\n"
+        + "fragment respondFacebookSocialAccount on FacebookAccount {\n"
+        + "  __typename\n"
+        + "  idOnFacebook\n"
+        + "}\n"
+        + "fragment linkedInPageSocialAccount on LinkedinPageAccount {\n"
+        + "  __typename\n"
+        + "  idOnLinkedin\n"
+        + "  vanityName\n"
+        + "}\n"
+        + "fragment socialAccountShare on SocialAccountShare {\n"
+        + "  __typename\n"
+        + "  id\n"
+        + "  account {\n"
+        + "    __typename\n"
+        + "    ...mentionAccount\n"
+        + "  }\n"
+        + "}"
+  );
+
+  public static final OperationName OPERATION_NAME = new OperationName() {
+    @Override
+    public String name() {
+      return "PublishUpdateLinkedinPost";
+    }
+  };
+
+  private final PublishUpdateLinkedinPostMutation.Variables variables;
+
+  public PublishUpdateLinkedinPostMutation(@NotNull PublishUpdateLinkedinPostInput publishUpdateLinkedinPost) {
+    Utils.checkNotNull(publishUpdateLinkedinPost, "publishUpdateLinkedinPost == null");
+    variables = new PublishUpdateLinkedinPostMutation.Variables(publishUpdateLinkedinPost);
+  }
+
+  @Override
+  public String queryDocument() {
+    return QUERY_DOCUMENT;
+  }
+
+  @Override
+  public PublishUpdateLinkedinPostMutation.Variables variables() {
+    return variables;
+  }
+
+  @NotNull
+  @Override
+  public ResponseFieldMapper<PublishUpdateLinkedinPostMutation.Data> responseFieldMapper() {
+    return new PublishUpdateLinkedinPostMutation.Data.Mapper();
+  }
+
+  @NotNull
+  public static PublishUpdateLinkedinPostMutation.Builder builder() {
+    return new PublishUpdateLinkedinPostMutation.Builder();
+  }
+
+  @NotNull
+  @Override
+  public OperationName name() {
+    return OPERATION_NAME;
+  }
+
+  @Override
+  public String operationId() {
+    return OPERATION_ID;
+  }
+
+  @NotNull
+  @Override
+  public Response<PublishUpdateLinkedinPostMutation.Data> parse(@NotNull BufferedSource source,
+      @NotNull ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+    return SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters);
+  }
+
+  @NotNull
+  @Override
+  public Response<PublishUpdateLinkedinPostMutation.Data> parse(@NotNull BufferedSource source) throws IOException {
+    return parse(source, ScalarTypeAdapters.DEFAULT);
+  }
+
+  @Override
+  public PublishUpdateLinkedinPostMutation.Data wrapData(PublishUpdateLinkedinPostMutation.Data data) {
+    return data;
+  }
+
+  public static class Data implements Operation.Data {
+    static final ResponseField[] $responseFields = {ResponseField.forObject("postSchedule", "publishUpdateLinkedinPost", new UnmodifiableMapBuilder<String, Object>(1)
+        .put("input", new UnmodifiableMapBuilder<String, Object>(2)
+          .put("kind", "Variable")
+          .put("variableName", "publishUpdateLinkedinPost")
+        .build())
+      .build(), true, Collections.<ResponseField.Condition>emptyList())};
+
+    final PublishUpdateLinkedinPostMutation.PostSchedule postSchedule;
+
+    private transient volatile String $toString;
+
+    private transient volatile int $hashCode;
+
+    private transient volatile boolean $hashCodeMemoized;
+
+    public Data(@Nullable PublishUpdateLinkedinPostMutation.PostSchedule postSchedule) {
+      this.postSchedule = postSchedule;
+    }
+
+    @Nullable
+    public PublishUpdateLinkedinPostMutation.PostSchedule postSchedule() {
+      return this.postSchedule;
+    }
+
+    @NotNull
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
+        @Override
+        public void marshal(@NotNull ResponseWriter writer) {
+          writer.writeObject($responseFields[0], postSchedule != null ? postSchedule.marshaller() : null);
+        }
+      };
+    }
+
+    @Override
+    public String toString() {
+      if ($toString == null) {
+        $toString = "Data{"
+          + "postSchedule=" + postSchedule
+          + "}";
+      }
+      return $toString;
+    }
+
+    @Override
+    public boolean equals(Object o) {
+      if (o == this) {
+        return true;
+      }
+      if (o instanceof Data) {
+        Data that = (Data) o;
+        return (this.postSchedule == null) ? (that.postSchedule == null) : this.postSchedule.equals(that.postSchedule);
+      }
+      return false;
+    }
+
+    @Override
+    public int hashCode() {
+      if (!$hashCodeMemoized) {
+        int h = 1;
+        h *= 1000003;
+        h ^= (postSchedule == null) ? 0 : postSchedule.hashCode();
+        $hashCode = h;
+        $hashCodeMemoized = true;
+      }
+      return $hashCode;
+    }
+
+    public static final class Mapper implements ResponseFieldMapper<PublishUpdateLinkedinPostMutation.Data> {
+      final PublishUpdateLinkedinPostMutation.PostSchedule.Mapper postScheduleFieldMapper = new PublishUpdateLinkedinPostMutation.PostSchedule.Mapper();
+
+      @Override
+      public PublishUpdateLinkedinPostMutation.Data map(@NotNull ResponseReader reader) {
+        final PublishUpdateLinkedinPostMutation.PostSchedule postSchedule = reader.readObject($responseFields[0], new ResponseReader.ObjectReader<PublishUpdateLinkedinPostMutation.PostSchedule>() {
+          @Override
+          public PublishUpdateLinkedinPostMutation.PostSchedule read(@NotNull ResponseReader reader) {
+            return postScheduleFieldMapper.map(reader);
+          }
+        });
+        return new PublishUpdateLinkedinPostMutation.Data(postSchedule);
+      }
+    }
+  }
+
+  public static class PostSchedule {
+    static final ResponseField[] $responseFields = {ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()), ResponseField.forObject("post", "post", null, false, Collections.<ResponseField.Condition>emptyList())};
+
+    final String __typename;
+
+    final PublishUpdateLinkedinPostMutation.Post post;
+
+    private transient volatile String $toString;
+
+    private transient volatile int $hashCode;
+
+    private transient volatile boolean $hashCodeMemoized;
+
+    public PostSchedule(@NotNull String __typename, @NotNull PublishUpdateLinkedinPostMutation.Post post) {
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+      this.post = Utils.checkNotNull(post, "post == null");
+    }
+
+    @NotNull
+    public String __typename() {
+      return this.__typename;
+    }
+
+    @NotNull
+    public PublishUpdateLinkedinPostMutation.Post post() {
+      return this.post;
+    }
+
+    @NotNull
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
+        @Override
+        public void marshal(@NotNull ResponseWriter writer) {
+          writer.writeString($responseFields[0], __typename);
+          writer.writeObject($responseFields[1], post.marshaller());
+        }
+      };
+    }
+
+    @Override
+    public String toString() {
+      if ($toString == null) {
+        $toString = "PostSchedule{"
+          + "__typename=" + __typename + ", "
+          + "post=" + post
+          + "}";
+      }
+      return $toString;
+    }
+
+    @Override
+    public boolean equals(Object o) {
+      if (o == this) {
+        return true;
+      }
+      if (o instanceof PostSchedule) {
+        PostSchedule that = (PostSchedule) o;
+        return this.__typename.equals(that.__typename)
+         && this.post.equals(that.post);
+      }
+      return false;
+    }
+
+    @Override
+    public int hashCode() {
+      if (!$hashCodeMemoized) {
+        int h = 1;
+        h *= 1000003;
+        h ^= __typename.hashCode();
+        h *= 1000003;
+        h ^= post.hashCode();
+        $hashCode = h;
+        $hashCodeMemoized = true;
+      }
+      return $hashCode;
+    }
+
+    public static final class Mapper implements ResponseFieldMapper<PublishUpdateLinkedinPostMutation.PostSchedule> {
+      final PublishUpdateLinkedinPostMutation.Post.Mapper postFieldMapper = new PublishUpdateLinkedinPostMutation.Post.Mapper();
+
+      @Override
+      public PublishUpdateLinkedinPostMutation.PostSchedule map(@NotNull ResponseReader reader) {
+        final String __typename = reader.readString($responseFields[0]);
+        final PublishUpdateLinkedinPostMutation.Post post = reader.readObject($responseFields[1], new ResponseReader.ObjectReader<PublishUpdateLinkedinPostMutation.Post>() {
+          @Override
+          public PublishUpdateLinkedinPostMutation.Post read(@NotNull ResponseReader reader) {
+            return postFieldMapper.map(reader);
+          }
+        });
+        return new PublishUpdateLinkedinPostMutation.PostSchedule(__typename, post);
+      }
+    }
+  }
+
+  public static class Post {
+    static final ResponseField[] $responseFields = {ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()), ResponseField.forFragment("__typename", "__typename", Arrays.asList("PublishFacebookPost","PublishInstagramPost","PublishLinkedinPost","PublishTwitterPost"))};
+
+    final String __typename;
+
+    private final PublishUpdateLinkedinPostMutation.Post.Fragments fragments;
+
+    private transient volatile String $toString;
+
+    private transient volatile int $hashCode;
+
+    private transient volatile boolean $hashCodeMemoized;
+
+    public Post(@NotNull String __typename, @NotNull PublishUpdateLinkedinPostMutation.Post.Fragments fragments) {
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+      this.fragments = Utils.checkNotNull(fragments, "fragments == null");
+    }
+
+    @NotNull
+    public String __typename() {
+      return this.__typename;
+    }
+
+    @NotNull
+    public PublishUpdateLinkedinPostMutation.Post.Fragments fragments() {
+      return this.fragments;
+    }
+
+    @NotNull
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
+        @Override
+        public void marshal(@NotNull ResponseWriter writer) {
+          writer.writeString($responseFields[0], __typename);
+          fragments.marshaller().marshal(writer);
+        }
+      };
+    }
+
+    @Override
+    public String toString() {
+      if ($toString == null) {
+        $toString = "Post{"
+          + "__typename=" + __typename + ", "
+          + "fragments=" + fragments
+          + "}";
+      }
+      return $toString;
+    }
+
+    @Override
+    public boolean equals(Object o) {
+      if (o == this) {
+        return true;
+      }
+      if (o instanceof Post) {
+        Post that = (Post) o;
+        return this.__typename.equals(that.__typename)
+         && this.fragments.equals(that.fragments);
+      }
+      return false;
+    }
+
+    @Override
+    public int hashCode() {
+      if (!$hashCodeMemoized) {
+        int h = 1;
+        h *= 1000003;
+        h ^= __typename.hashCode();
+        h *= 1000003;
+        h ^= fragments.hashCode();
+        $hashCode = h;
+        $hashCodeMemoized = true;
+      }
+      return $hashCode;
+    }
+
+    public static final class Mapper implements ResponseFieldMapper<PublishUpdateLinkedinPostMutation.Post> {
+      final PublishUpdateLinkedinPostMutation.Post.Fragments.Mapper fragmentsFieldMapper = new PublishUpdateLinkedinPostMutation.Post.Fragments.Mapper();
+
+      @Override
+      public PublishUpdateLinkedinPostMutation.Post map(@NotNull ResponseReader reader) {
+        final String __typename = reader.readString($responseFields[0]);
+        final PublishUpdateLinkedinPostMutation.Post.Fragments fragments = reader.readConditional($responseFields[1], new ResponseReader.ConditionalTypeReader<Fragments>() {
+          @Override
+          public PublishUpdateLinkedinPostMutation.Post.Fragments read(String conditionalType, @NotNull ResponseReader reader) {
+            return fragmentsFieldMapper.map(reader, conditionalType);
+          }
+        });
+        return new PublishUpdateLinkedinPostMutation.Post(__typename, fragments);
+      }
+    }
+
+    public static class Fragments {
+      final PublishScheduledPost publishScheduledPost;
+
+      private transient volatile String $toString;
+
+      private transient volatile int $hashCode;
+
+      private transient volatile boolean $hashCodeMemoized;
+
+      public Fragments(@NotNull PublishScheduledPost publishScheduledPost) {
+        this.publishScheduledPost = Utils.checkNotNull(publishScheduledPost, "publishScheduledPost == null");
+      }
+
+      @NotNull
+      public PublishScheduledPost publishScheduledPost() {
+        return this.publishScheduledPost;
+      }
+
+      @NotNull
+      public ResponseFieldMarshaller marshaller() {
+        return new ResponseFieldMarshaller() {
+          @Override
+          public void marshal(@NotNull ResponseWriter writer) {
+            final PublishScheduledPost $publishScheduledPost = publishScheduledPost;
+            if ($publishScheduledPost != null) {
+              $publishScheduledPost.marshaller().marshal(writer);
+            }
+          }
+        };
+      }
+
+      @Override
+      public String toString() {
+        if ($toString == null) {
+          $toString = "Fragments{"
+            + "publishScheduledPost=" + publishScheduledPost
+            + "}";
+        }
+        return $toString;
+      }
+
+      @Override
+      public boolean equals(Object o) {
+        if (o == this) {
+          return true;
+        }
+        if (o instanceof Fragments) {
+          Fragments that = (Fragments) o;
+          return this.publishScheduledPost.equals(that.publishScheduledPost);
+        }
+        return false;
+      }
+
+      @Override
+      public int hashCode() {
+        if (!$hashCodeMemoized) {
+          int h = 1;
+          h *= 1000003;
+          h ^= publishScheduledPost.hashCode();
+          $hashCode = h;
+          $hashCodeMemoized = true;
+        }
+        return $hashCode;
+      }
+
+      public static final class Mapper implements FragmentResponseFieldMapper<PublishUpdateLinkedinPostMutation.Post.Fragments> {
+        final PublishScheduledPost.Mapper publishScheduledPostFieldMapper = new PublishScheduledPost.Mapper();
+
+        @Override
+        public PublishUpdateLinkedinPostMutation.Post.Fragments map(@NotNull ResponseReader reader, @NotNull String conditionalType) {
+          PublishScheduledPost publishScheduledPost = null;
+          if (PublishScheduledPost.POSSIBLE_TYPES.contains(conditionalType)) {
+            publishScheduledPost = publishScheduledPostFieldMapper.map(reader);
+          }
+          return new PublishUpdateLinkedinPostMutation.Post.Fragments(Utils.checkNotNull(publishScheduledPost, "publishScheduledPost == null"));
+        }
+      }
+    }
+  }
+
+  public static final class Builder {
+    private PublishUpdateLinkedinPostInput publishUpdateLinkedinPost;
+
+    Builder() {
+    }
+
+    public PublishUpdateLinkedinPostMutation.Builder publishUpdateLinkedinPost(PublishUpdateLinkedinPostInput publishUpdateLinkedinPost) {
+      this.publishUpdateLinkedinPost = publishUpdateLinkedinPost;
+      return this;
+    }
+
+    public PublishUpdateLinkedinPostMutation build() {
+      Utils.checkNotNull(publishUpdateLinkedinPost, "publishUpdateLinkedinPost == null");
+      return new PublishUpdateLinkedinPostMutation(publishUpdateLinkedinPost);
+    }
+  }
+
+  public static final class Variables extends Operation.Variables {
+    private final PublishUpdateLinkedinPostInput publishUpdateLinkedinPost;
+
+    private final transient Map<String, Object> valueMap = new LinkedHashMap<>();
+
+    Variables(@NotNull PublishUpdateLinkedinPostInput publishUpdateLinkedinPost) {
+      this.publishUpdateLinkedinPost = publishUpdateLinkedinPost;
+      this.valueMap.put("publishUpdateLinkedinPost", publishUpdateLinkedinPost);
+    }
+
+    @NotNull
+    public PublishUpdateLinkedinPostInput publishUpdateLinkedinPost() {
+      return publishUpdateLinkedinPost;
+    }
+
+    @Override
+    public Map<String, Object> valueMap() {
+      return Collections.unmodifiableMap(valueMap);
+    }
+
+    @NotNull
+    @Override
+    public InputFieldMarshaller marshaller() {
+      return new InputFieldMarshaller() {
+        @Override
+        public void marshal(@NotNull InputFieldWriter writer) throws IOException {
+          writer.writeObject("publishUpdateLinkedinPost", publishUpdateLinkedinPost.marshaller());
+        }
+      };
+    }
+  }
+}

@@ -1,0 +1,600 @@
+package unnamed;
+
+import com.apollographql.apollo.api.FragmentResponseFieldMapper;
+import com.apollographql.apollo.api.InputFieldMarshaller;
+import com.apollographql.apollo.api.InputFieldWriter;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.Response;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ResponseFieldMapper;
+import com.apollographql.apollo.api.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.ResponseReader;
+import com.apollographql.apollo.api.ResponseWriter;
+import com.apollographql.apollo.api.Subscription;
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser;
+import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
+import com.apollographql.apollo.api.internal.Utils;
+import com.apollographql.apollo.internal.QueryDocumentMinifier;
+import com.apollographql.apollo.response.ScalarTypeAdapters;
+
+import fragment.PublishScheduledPost;
+
+import java.io.IOException;
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+import okio.BufferedSource;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+import type.PublishUpdatedPostInput;
+
+public final class PublishUpdatedPostSubscription implements Subscription<PublishUpdatedPostSubscription.Data, PublishUpdatedPostSubscription.Data, PublishUpdatedPostSubscription.Variables> {
+  public static final String OPERATION_ID = "b1a6b0aa0df0d9938bca7290afaf8295b5aff1b0e54e372dc4809c64cd323217";
+
+  public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify(
+    "subscription PublishUpdatedPost($input: PublishUpdatedPostInput!) {\n"
+        + "  publishUpdatedPost(input: $input) {\n"
+        + "    __typename\n"
+        + "    post {\n"
+        + "      __typename\n"
+        + "      ...PublishScheduledPost\n"
+        + "    }\n"
+        + "  }\n"
+        + "}\n"
+        + "fragment PublishScheduledPost on PublishPost {\n"
+        + "  __typename\n"
+        + "  id\n"
+        + "  body\n"
+        + "  scheduledAt\n"
+        + "  publishedAt\n"
+        + "  displayAt\n"
+        + "  sendError\n"
+        + "  permalinkUrl\n"
+        + "  socialAccount {\n"
+        + "    __typename\n"
+        + "    ...MentionSocialAccount\n"
+        + "  }\n"
+        + "  actor {\n"
+        + "    __typename\n"
+        + "    ...mentionAccount\n"
+        + "  }\n"
+        + "  media {\n"
+        + "    __typename\n"
+        + "    id\n"
+        + "    name\n"
+        + "    url\n"
+        + "    size\n"
+        + "  }\n"
+        + "}\n"
+        + "fragment MentionSocialAccount on SocialAccount {\n"
+        + "  __typename\n"
+        + "  id\n"
+        + "  restID\n"
+        + "  name\n"
+        + "  avatarUrl\n"
+        + "  respond {\n"
+        + "    __typename\n"
+        + "    id\n"
+        + "  }\n"
+        + "  permissions {\n"
+        + "    __typename\n"
+        + "    renewToken\n"
+        + "    share\n"
+        + "    delete\n"
+        + "  }\n"
+        + "  isTokenInvalid\n"
+        + "  shares {\n"
+        + "    __typename\n"
+        + "    edges {\n"
+        + "      __typename\n"
+        + "      node {\n"
+        + "        __typename\n"
+        + "        ...socialAccountShare\n"
+        + "      }\n"
+        + "    }\n"
+        + "  }\n"
+        + "  ...respondTwitterSocialAccount\n"
+        + "  ...respondFacebookSocialAccount\n"
+        + "  ...linkedInPageSocialAccount\n"
+        + "}\n"
+        + "fragment mentionAccount on Account {\n"
+        + "  __typename\n"
+        + "  id\n"
+        + "  restID\n"
+        + "  avatarUrl\n"
+        + "  name\n"
+        + "}\n"
+        + "fragment respondTwitterSocialAccount on TwitterAccount {\n"
+        + "  __typename\n"
+        + "  idOnTwitter\n"
+        + "  screenName\n"
+        + "}\n"
+        + "fragment respondFacebookSocialAccount on FacebookAccount {\n"
+        + "  __typename\n"
+        + "  idOnFacebook\n"
+        + "}\n"
+        + "fragment linkedInPageSocialAccount on LinkedinPageAccount {\n"
+        + "  __typename\n"
+        + "  idOnLinkedin\n"
+        + "  vanityName\n"
+        + "}\n"
+        + "fragment socialAccountShare on SocialAccountShare {\n"
+        + "  __typename\n"
+        + "  id\n"
+        + "  account {\n"
+        + "    __typename\n"
+        + "    ...mentionAccount\n"
+        + "  }\n"
+        + "}"
+  );
+
+  public static final OperationName OPERATION_NAME = new OperationName() {
+    @Override
+    public String name() {
+      return "PublishUpdatedPost";
+    }
+  };
+
+  private final PublishUpdatedPostSubscription.Variables variables;
+
+  public PublishUpdatedPostSubscription(@NotNull PublishUpdatedPostInput input) {
+    Utils.checkNotNull(input, "input == null");
+    variables = new PublishUpdatedPostSubscription.Variables(input);
+  }
+
+  @Override
+  public String queryDocument() {
+    return QUERY_DOCUMENT;
+  }
+
+  @Override
+  public PublishUpdatedPostSubscription.Variables variables() {
+    return variables;
+  }
+
+  @NotNull
+  @Override
+  public ResponseFieldMapper<PublishUpdatedPostSubscription.Data> responseFieldMapper() {
+    return new PublishUpdatedPostSubscription.Data.Mapper();
+  }
+
+  @NotNull
+  public static PublishUpdatedPostSubscription.Builder builder() {
+    return new PublishUpdatedPostSubscription.Builder();
+  }
+
+  @NotNull
+  @Override
+  public OperationName name() {
+    return OPERATION_NAME;
+  }
+
+  @Override
+  public String operationId() {
+    return OPERATION_ID;
+  }
+
+  @NotNull
+  @Override
+  public Response<PublishUpdatedPostSubscription.Data> parse(@NotNull BufferedSource source,
+      @NotNull ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+    return SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters);
+  }
+
+  @NotNull
+  @Override
+  public Response<PublishUpdatedPostSubscription.Data> parse(@NotNull BufferedSource source) throws IOException {
+    return parse(source, ScalarTypeAdapters.DEFAULT);
+  }
+
+  @Override
+  public PublishUpdatedPostSubscription.Data wrapData(PublishUpdatedPostSubscription.Data data) {
+    return data;
+  }
+
+  public static class Data implements Operation.Data {
+    static final ResponseField[] $responseFields = {ResponseField.forObject("publishUpdatedPost", "publishUpdatedPost", new UnmodifiableMapBuilder<String, Object>(1)
+        .put("input", new UnmodifiableMapBuilder<String, Object>(2)
+          .put("kind", "Variable")
+          .put("variableName", "input")
+        .build())
+      .build(), true, Collections.<ResponseField.Condition>emptyList())};
+
+    final PublishUpdatedPostSubscription.PublishUpdatedPost publishUpdatedPost;
+
+    private transient volatile String $toString;
+
+    private transient volatile int $hashCode;
+
+    private transient volatile boolean $hashCodeMemoized;
+
+    public Data(@Nullable PublishUpdatedPostSubscription.PublishUpdatedPost publishUpdatedPost) {
+      this.publishUpdatedPost = publishUpdatedPost;
+    }
+
+    @Nullable
+    public PublishUpdatedPostSubscription.PublishUpdatedPost publishUpdatedPost() {
+      return this.publishUpdatedPost;
+    }
+
+    @NotNull
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
+        @Override
+        public void marshal(@NotNull ResponseWriter writer) {
+          writer.writeObject($responseFields[0], publishUpdatedPost != null ? publishUpdatedPost.marshaller() : null);
+        }
+      };
+    }
+
+    @Override
+    public String toString() {
+      if ($toString == null) {
+        $toString = "Data{"
+          + "publishUpdatedPost=" + publishUpdatedPost
+          + "}";
+      }
+      return $toString;
+    }
+
+    @Override
+    public boolean equals(Object o) {
+      if (o == this) {
+        return true;
+      }
+      if (o instanceof Data) {
+        Data that = (Data) o;
+        return (this.publishUpdatedPost == null) ? (that.publishUpdatedPost == null) : this.publishUpdatedPost.equals(that.publishUpdatedPost);
+      }
+      return false;
+    }
+
+    @Override
+    public int hashCode() {
+      if (!$hashCodeMemoized) {
+        int h = 1;
+        h *= 1000003;
+        h ^= (publishUpdatedPost == null) ? 0 : publishUpdatedPost.hashCode();
+        $hashCode = h;
+        $hashCodeMemoized = true;
+      }
+      return $hashCode;
+    }
+
+    public static final class Mapper implements ResponseFieldMapper<PublishUpdatedPostSubscription.Data> {
+      final PublishUpdatedPostSubscription.PublishUpdatedPost.Mapper publishUpdatedPostFieldMapper = new PublishUpdatedPostSubscription.PublishUpdatedPost.Mapper();
+
+      @Override
+      public PublishUpdatedPostSubscription.Data map(@NotNull ResponseReader reader) {
+        final PublishUpdatedPostSubscription.PublishUpdatedPost publishUpdatedPost = reader.readObject($responseFields[0], new ResponseReader.ObjectReader<PublishUpdatedPostSubscription.PublishUpdatedPost>() {
+          @Override
+          public PublishUpdatedPostSubscription.PublishUpdatedPost read(@NotNull ResponseReader reader) {
+            return publishUpdatedPostFieldMapper.map(reader);
+          }
+        });
+        return new PublishUpdatedPostSubscription.Data(publishUpdatedPost);
+      }
+    }
+  }
+
+  public static class PublishUpdatedPost {
+    static final ResponseField[] $responseFields = {ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()), ResponseField.forObject("post", "post", null, false, Collections.<ResponseField.Condition>emptyList())};
+
+    final String __typename;
+
+    final PublishUpdatedPostSubscription.Post post;
+
+    private transient volatile String $toString;
+
+    private transient volatile int $hashCode;
+
+    private transient volatile boolean $hashCodeMemoized;
+
+    public PublishUpdatedPost(@NotNull String __typename, @NotNull PublishUpdatedPostSubscription.Post post) {
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+      this.post = Utils.checkNotNull(post, "post == null");
+    }
+
+    @NotNull
+    public String __typename() {
+      return this.__typename;
+    }
+
+    @NotNull
+    public PublishUpdatedPostSubscription.Post post() {
+      return this.post;
+    }
+
+    @NotNull
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
+        @Override
+        public void marshal(@NotNull ResponseWriter writer) {
+          writer.writeString($responseFields[0], __typename);
+          writer.writeObject($responseFields[1], post.marshaller());
+        }
+      };
+    }
+
+    @Override
+    public String toString() {
+      if ($toString == null) {
+        $toString = "PublishUpdatedPost{"
+          + "__typename=" + __typename + ", "
+          + "post=" + post
+          + "}";
+      }
+      return $toString;
+    }
+
+    @Override
+    public boolean equals(Object o) {
+      if (o == this) {
+        return true;
+      }
+      if (o instanceof PublishUpdatedPost) {
+        PublishUpdatedPost that = (PublishUpdatedPost) o;
+        return this.__typename.equals(that.__typename)
+         && this.post.equals(that.post);
+      }
+      return false;
+    }
+
+    @Override
+    public int hashCode() {
+      if (!$hashCodeMemoized) {
+        int h = 1;
+        h *= 1000003;
+        h ^= __typename.hashCode();
+        h *= 1000003;
+        h ^= post.hashCode();
+        $hashCode = h;
+        $hashCodeMemoized = true;
+      }
+      return $hashCode;
+    }
+
+    public static final class Mapper implements ResponseFieldMapper<PublishUpdatedPostSubscription.PublishUpdatedPost> {
+      final PublishUpdatedPostSubscription.Post.Mapper postFieldMapper = new PublishUpdatedPostSubscription.Post.Mapper();
+
+      @Override
+      public PublishUpdatedPostSubscription.PublishUpdatedPost map(@NotNull ResponseReader reader) {
+        final String __typename = reader.readString($responseFields[0]);
+        final PublishUpdatedPostSubscription.Post post = reader.readObject($responseFields[1], new ResponseReader.ObjectReader<PublishUpdatedPostSubscription.Post>() {
+          @Override
+          public PublishUpdatedPostSubscription.Post read(@NotNull ResponseReader reader) {
+            return postFieldMapper.map(reader);
+          }
+        });
+        return new PublishUpdatedPostSubscription.PublishUpdatedPost(__typename, post);
+      }
+    }
+  }
+
+  public static class Post {
+    static final ResponseField[] $responseFields = {ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()), ResponseField.forFragment("__typename", "__typename", Arrays.asList("PublishFacebookPost","PublishInstagramPost","PublishLinkedinPost","PublishTwitterPost"))};
+
+    final String __typename;
+
+    private final PublishUpdatedPostSubscription.Post.Fragments fragments;
+
+    private transient volatile String $toString;
+
+    private transient volatile int $hashCode;
+
+    private transient volatile boolean $hashCodeMemoized;
+
+    public Post(@NotNull String __typename, @NotNull PublishUpdatedPostSubscription.Post.Fragments fragments) {
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+      this.fragments = Utils.checkNotNull(fragments, "fragments == null");
+    }
+
+    @NotNull
+    public String __typename() {
+      return this.__typename;
+    }
+
+    @NotNull
+    public PublishUpdatedPostSubscription.Post.Fragments fragments() {
+      return this.fragments;
+    }
+
+    @NotNull
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
+        @Override
+        public void marshal(@NotNull ResponseWriter writer) {
+          writer.writeString($responseFields[0], __typename);
+          fragments.marshaller().marshal(writer);
+        }
+      };
+    }
+
+    @Override
+    public String toString() {
+      if ($toString == null) {
+        $toString = "Post{"
+          + "__typename=" + __typename + ", "
+          + "fragments=" + fragments
+          + "}";
+      }
+      return $toString;
+    }
+
+    @Override
+    public boolean equals(Object o) {
+      if (o == this) {
+        return true;
+      }
+      if (o instanceof Post) {
+        Post that = (Post) o;
+        return this.__typename.equals(that.__typename)
+         && this.fragments.equals(that.fragments);
+      }
+      return false;
+    }
+
+    @Override
+    public int hashCode() {
+      if (!$hashCodeMemoized) {
+        int h = 1;
+        h *= 1000003;
+        h ^= __typename.hashCode();
+        h *= 1000003;
+        h ^= fragments.hashCode();
+        $hashCode = h;
+        $hashCodeMemoized = true;
+      }
+      return $hashCode;
+    }
+
+    public static final class Mapper implements ResponseFieldMapper<PublishUpdatedPostSubscription.Post> {
+      final PublishUpdatedPostSubscription.Post.Fragments.Mapper fragmentsFieldMapper = new PublishUpdatedPostSubscription.Post.Fragments.Mapper();
+
+      @Override
+      public PublishUpdatedPostSubscription.Post map(@NotNull ResponseReader reader) {
+        final String __typename = reader.readString($responseFields[0]);
+        final PublishUpdatedPostSubscription.Post.Fragments fragments = reader.readConditional($responseFields[1], new ResponseReader.ConditionalTypeReader<Fragments>() {
+          @Override
+          public PublishUpdatedPostSubscription.Post.Fragments read(String conditionalType, @NotNull ResponseReader reader) {
+            return fragmentsFieldMapper.map(reader, conditionalType);
+          }
+        });
+        return new PublishUpdatedPostSubscription.Post(__typename, fragments);
+      }
+    }
+
+    public static class Fragments {
+      final PublishScheduledPost publishScheduledPost;
+
+      private transient volatile String $toString;
+
+      private transient volatile int $hashCode;
+
+      private transient volatile boolean $hashCodeMemoized;
+
+      public Fragments(@NotNull PublishScheduledPost publishScheduledPost) {
+        this.publishScheduledPost = Utils.checkNotNull(publishScheduledPost, "publishScheduledPost == null");
+      }
+
+      @NotNull
+      public PublishScheduledPost publishScheduledPost() {
+        return this.publishScheduledPost;
+      }
+
+      @NotNull
+      public ResponseFieldMarshaller marshaller() {
+        return new ResponseFieldMarshaller() {
+          @Override
+          public void marshal(@NotNull ResponseWriter writer) {
+            final PublishScheduledPost $publishScheduledPost = publishScheduledPost;
+            if ($publishScheduledPost != null) {
+              $publishScheduledPost.marshaller().marshal(writer);
+            }
+          }
+        };
+      }
+
+      @Override
+      public String toString() {
+        if ($toString == null) {
+          $toString = "Fragments{"
+            + "publishScheduledPost=" + publishScheduledPost
+            + "}";
+        }
+        return $toString;
+      }
+
+      @Override
+      public boolean equals(Object o) {
+        if (o == this) {
+          return true;
+        }
+        if (o instanceof Fragments) {
+          Fragments that = (Fragments) o;
+          return this.publishScheduledPost.equals(that.publishScheduledPost);
+        }
+        return false;
+      }
+
+      @Override
+      public int hashCode() {
+        if (!$hashCodeMemoized) {
+          int h = 1;
+          h *= 1000003;
+          h ^= publishScheduledPost.hashCode();
+          $hashCode = h;
+          $hashCodeMemoized = true;
+        }
+        return $hashCode;
+      }
+
+      public static final class Mapper implements FragmentResponseFieldMapper<PublishUpdatedPostSubscription.Post.Fragments> {
+        final PublishScheduledPost.Mapper publishScheduledPostFieldMapper = new PublishScheduledPost.Mapper();
+
+        @Override
+        public PublishUpdatedPostSubscription.Post.Fragments map(@NotNull ResponseReader reader, @NotNull String conditionalType) {
+          PublishScheduledPost publishScheduledPost = null;
+          if (PublishScheduledPost.POSSIBLE_TYPES.contains(conditionalType)) {
+            publishScheduledPost = publishScheduledPostFieldMapper.map(reader);
+          }
+          return new PublishUpdatedPostSubscription.Post.Fragments(Utils.checkNotNull(publishScheduledPost, "publishScheduledPost == null"));
+        }
+      }
+    }
+  }
+
+  public static final class Builder {
+    private PublishUpdatedPostInput input;
+
+    Builder() {
+    }
+
+    public PublishUpdatedPostSubscription.Builder input(PublishUpdatedPostInput input) {
+      this.input = input;
+      return this;
+    }
+
+    public PublishUpdatedPostSubscription build() {
+      Utils.checkNotNull(input, "input == null");
+      return new PublishUpdatedPostSubscription(input);
+    }
+  }
+
+  public static final class Variables extends Operation.Variables {
+    private final PublishUpdatedPostInput input;
+
+    private final transient Map<String, Object> valueMap = new LinkedHashMap<>();
+
+    Variables(@NotNull PublishUpdatedPostInput input) {
+      this.input = input;
+      this.valueMap.put("input", input);
+    }
+
+    @NotNull
+    public PublishUpdatedPostInput input() {
+      return input;
+    }
+
+    @Override
+    public Map<String, Object> valueMap() {
+      return Collections.unmodifiableMap(valueMap);
+    }
+
+    @NotNull
+    @Override
+    public InputFieldMarshaller marshaller() {
+      return new InputFieldMarshaller() {
+        @Override
+        public void marshal(@NotNull InputFieldWriter writer) throws IOException {
+          writer.writeObject("input", input.marshaller());
+        }
+      };
+    }
+  }
+}

@@ -1,0 +1,8 @@
+// Stand-in for MPAndroidChart (com.github.mikephil.charting): the chart's description label settings.
+package com.github.mikephil.charting.components;
+
+public class Description extends ComponentBase {
+
+    public Description() {
+    }
+}

@@ -1,0 +1,13 @@
+// Stand-in for DBFlow 4 (com.raizlabs.android.dbflow): marks the primary key field(s) of a model.
+package com.raizlabs.android.dbflow.annotation;
+
+import java.lang.annotation.ElementType;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+import java.lang.annotation.Target;
+
+@Retention(RetentionPolicy.SOURCE)
+@Target({ElementType.FIELD, ElementType.METHOD, ElementType.PARAMETER})
+public @interface PrimaryKey {
+  boolean autoincrement() default false;
+}
