@@ -19,7 +19,7 @@ import timber.log.Timber
 
 import uk.co.chrisjenx.calligraphy.CalligraphyConfig
 
-class MentionApplication : MultiDexApplication() {
+open class MentionApplication : MultiDexApplication() {
 
     override fun onCreate() {
         super.onCreate()

@@ -31,7 +31,7 @@ class PushStorage {
         return list ?: ArrayList()
     }
 
-    fun deletePushs(alertId: String) {
+    fun deletePushs(alertId: String?) {
         mPushs.remove(alertId)
     }
 }

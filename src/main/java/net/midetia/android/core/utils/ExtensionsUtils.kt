@@ -119,7 +119,7 @@ fun ImageView.loadRoundedCornerImage(url: String, dimensCorner : Int, key : Stri
 fun Context.getResColor(res: Int): Int = ContextCompat.getColor(this, res)
 
 // the two-argument call form of MentionManager and ChartProvider
-fun getResColor(context: Context, res: Int): Int = context.getResColor(res)
+@JvmName("getResColorOf") fun getResColor(context: Context, res: Int): Int = context.getResColor(res)
 
 fun FragmentManager.addFragment(containerViewId: Int, fragment: Fragment, tag: String) {
     // commit() is asynchronous, so the fragment cannot be found by tag until the transaction

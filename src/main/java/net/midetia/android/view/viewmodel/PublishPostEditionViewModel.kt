@@ -210,7 +210,7 @@ class PublishPostEditionViewModel(application: Application) : AndroidViewModel(a
                 .body(mPostContent.value ?: "")
                 .socialAccountId(mSocialAccountSelected.value?.id ?: "")
                 .scheduledAt(convertScheduleAtForPublishPost())
-                .media(mediaIds as MutableList<String>?)
+                .media(mediaIds as MutableList<Any>?)
                 .build()
     }
 
@@ -221,7 +221,7 @@ class PublishPostEditionViewModel(application: Application) : AndroidViewModel(a
                 .body(mPostContent.value ?: "")
                 .socialAccountId(mSocialAccountSelected.value?.id ?: "")
                 .scheduledAt(convertScheduleAtForPublishPost())
-                .media(mediaIds as MutableList<String>?)
+                .media(mediaIds as MutableList<Any>?)
                 .build()
     }
 
@@ -232,7 +232,7 @@ class PublishPostEditionViewModel(application: Application) : AndroidViewModel(a
                 .body(mPostContent.value ?: "")
                 .socialAccountId(mSocialAccountSelected.value?.id ?: "")
                 .scheduledAt(convertScheduleAtForPublishPost())
-                .media(mediaIds as MutableList<String>?)
+                .media(mediaIds as MutableList<Any>?)
                 .build()
     }
 
@@ -243,7 +243,7 @@ class PublishPostEditionViewModel(application: Application) : AndroidViewModel(a
                 .body(mPostContent.value ?: "")
                 .socialAccountId(mSocialAccountSelected.value?.id ?: "")
                 .scheduledAt(convertScheduleAtForPublishPost())
-                .media(mediaIds as MutableList<String>?)
+                .media(mediaIds as MutableList<Any>?)
                 .build()
     }
 
@@ -258,7 +258,7 @@ class PublishPostEditionViewModel(application: Application) : AndroidViewModel(a
                 .body(mPostContent.value ?: "")
                 .postId(mPostId.value ?: "")
                 .scheduledAt(convertScheduleAtForPublishPost())
-                .media(mediaIds as MutableList<String>?)
+                .media(mediaIds as MutableList<Any>?)
                 .build()
     }
 
@@ -269,7 +269,7 @@ class PublishPostEditionViewModel(application: Application) : AndroidViewModel(a
                 .body(mPostContent.value ?: "")
                 .postId(mPostId.value ?: "")
                 .scheduledAt(convertScheduleAtForPublishPost())
-                .media(mediaIds as MutableList<String>?)
+                .media(mediaIds as MutableList<Any>?)
                 .build()
     }
 
@@ -280,7 +280,7 @@ class PublishPostEditionViewModel(application: Application) : AndroidViewModel(a
                 .body(mPostContent.value ?: "")
                 .postId(mPostId.value ?: "")
                 .scheduledAt(convertScheduleAtForPublishPost())
-                .media(mediaIds as MutableList<String>?)
+                .media(mediaIds as MutableList<Any>?)
                 .build()
     }
 
@@ -291,7 +291,7 @@ class PublishPostEditionViewModel(application: Application) : AndroidViewModel(a
                 .body(mPostContent.value ?: "")
                 .postId(mPostId.value ?: "")
                 .scheduledAt(convertScheduleAtForPublishPost())
-                .media(mediaIds as MutableList<String>?)
+                .media(mediaIds as MutableList<Any>?)
                 .build()
     }
 

@@ -17,7 +17,7 @@ class FacebookPostVO ( var id: String = "",
 
                             var postType: String = "",
 
-                            var imageUrls: List<String> = ArrayList<String>(),
+                            var imageUrls: MutableList<String> = ArrayList<String>(),
 
                             var mediaTitle: String = "",
                             var mediaDesc: String = "",
@@ -27,7 +27,7 @@ class FacebookPostVO ( var id: String = "",
                             var mediaLinkDisplayable: String = "",
                             var videoUrl: String = "",
 
-                            var tagOffsets: List<TagOffsetsVO> = ArrayList(),
+                            var tagOffsets: MutableList<TagOffsetsVO> = ArrayList(),
 
                             var isEmptyPost: Boolean = true,
                             var nbLikeSpan: SpannableStringBuilder = SpannableStringBuilder(""),

@@ -14,12 +14,10 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.annotation.Config
 import java.util.Date
 
 // The local database: schema, converted columns, conditions and migrations, through the app's own DAOs.
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class DatabaseTest {
     private val context: Application get() = RuntimeEnvironment.getApplication()
 
@@ -93,6 +91,8 @@ class DatabaseTest {
 
     @Test
     fun upgradeFromVersion2RunsMigrations() {
+        // The app's start opened a current file: a device with an old install has none.
+        context.deleteDatabase("MentionDatabase.db")
         // An old file: version 2 with an old alerts table, an old team_members table, accounts and a dashboard table.
         val old = object : SQLiteOpenHelper(context, "MentionDatabase.db", null, 2) {
             override fun onCreate(db: SQLiteDatabase) {

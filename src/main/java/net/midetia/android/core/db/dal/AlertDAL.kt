@@ -36,15 +36,15 @@ class AlertDAL: DAL<AlertModel, AlertDAO>(AlertDAO()) {
 
             // The inbox total drives both the plural choice (narrowed to Int) and the formatted
             // count (kept as Long). Missing stats count as 0, so a total of 1 picks the singular
-            // form. A null context leaves messagesStats null.
+            // form. A null context leaves mentionCount null.
             modelList.add(
                     AlertVO(
-                            id = model.id,
+                            alertId = model.id,
                             type = model.query?.type ?: null,
-                            name = model.name,
-                            messagesStats = context?.resources?.getQuantityString(R.plurals.mentions_count, model.stats?.mention_folders?.get("inbox")?.total?.toLong()?.toInt()
+                            alertName = model.name,
+                            mentionCount = context?.resources?.getQuantityString(R.plurals.mentions_count, model.stats?.mention_folders?.get("inbox")?.total?.toLong()?.toInt()
                             ?: 0, formatNumber(model.stats?.mention_folders?.get("inbox")?.total?.toLong() ?: 0)),
-                            unseenStats = model.stats?.unseen_mentions?.total,
+                            unseenMentionCount = model.stats?.unseen_mentions?.total,
                             color = model.color ?: "#FFFFFF"
                     )
             )
@@ -65,9 +65,9 @@ class AlertDAL: DAL<AlertModel, AlertDAO>(AlertDAO()) {
             // An alert without an id throws here, so no list is returned at all.
             modelList.add(
                     AlertVO(
-                            id = model.id,
+                            alertId = model.id,
                             type = model.query?.type ?: null,
-                            name = model.name,
+                            alertName = model.name,
                             color = mDAO.getAlertColorByAlertId(model.id ?: throw NullPointerException())
                                     ?: "#FFFFFF"
                     )

@@ -26,10 +26,10 @@ class FacebookPostDAL : DAL<FBPostModel, FacebookPostDAO>(FacebookPostDAO()) {
         val postModel = mDAO.getFacebookPostById(postId)
         val fb_vo = FacebookPostVO()
 
-        // With no stored post, the view object keeps its defaults; emptyPost is cleared only on
+        // With no stored post, the view object keeps its defaults; isEmptyPost is cleared only on
         // this path.
         if (postModel != null) {
-            fb_vo.emptyPost = false
+            fb_vo.isEmptyPost = false
 
             // ******* COMMON FACEBOOK PROPERTIES *********
             fb_vo.id = postModel.id ?: ""

@@ -76,7 +76,7 @@ class LinkedinCommentDAL : DAL<LinkedinCommentModel, LinkedinCommentDAO>(Linkedi
             vo.id = it.id ?: ""
             vo.text = it.text ?: ""
             // Only the comment whose id equals the requested id is flagged for highlighting.
-            vo.isHighlight =  it.id == linkedinCommentId
+            vo.highlight =  it.id == linkedinCommentId
 
             // Comments without a date leave vo.date unset. Without a context, the elapsed time is
             // formatted without the localized "today" label.

@@ -20,10 +20,10 @@ class LinkedinPostDAL : DAL<LinkedinPostModel, LinkedinPostDAO>(LinkedinPostDAO(
 
         val linkedinPostVo = LinkedinPostVO()
 
-        // The VO is filled and emptyPost cleared only when the post exists; otherwise it is
+        // The VO is filled and isEmptyPost cleared only when the post exists; otherwise it is
         // returned with its defaults.
         linkedinPostModel?.let {
-            linkedinPostVo.emptyPost = false
+            linkedinPostVo.isEmptyPost = false
             linkedinPostVo.id = it.id ?:""
             linkedinPostVo.pageName = it.page_name ?:""
             linkedinPostVo.avatar = it.page_logo ?: "http://"

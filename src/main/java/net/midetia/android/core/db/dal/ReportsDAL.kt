@@ -61,16 +61,16 @@ class ReportsDAL : DAL<ReportModel, ReportDAO>(ReportDAO()) {
             }
             val reportVO = ReportVO(
                     id = report.id ?: "",
-                    author = report.used_template?.toUpperCase() ?: "",
-                    title = report.name ?: "",
+                    type = report.used_template?.toUpperCase() ?: "",
+                    name = report.name ?: "",
                     description = report.description ?: "",
                     logo = report.logo ?: "http://",
-                    timeInfos = schedule,
-                    type = report.used_template ?: "",
-                    enabled = enable,
-                    background = template,
-                    isFavorite = ObservableBoolean(report.favorite),
-                    visibility = 1)
+                    scheduled = schedule,
+                    template = report.used_template ?: "",
+                    enable = enable,
+                    templateIllustration = template,
+                    favorite = ObservableBoolean(report.favorite),
+                    cellType = 1)
 
             reportsList.add(reportVO)
         }
@@ -93,16 +93,16 @@ class ReportsDAL : DAL<ReportModel, ReportDAO>(ReportDAO()) {
             }
             val reportVO = ReportVO(
                     id = report.id ?: "",
-                    author = report.used_template?.toUpperCase() ?: "",
-                    title = report.name ?: "",
+                    type = report.used_template?.toUpperCase() ?: "",
+                    name = report.name ?: "",
                     description = report.description ?: "",
                     logo = report.logo ?: "http://",
-                    timeInfos = schedule,
-                    type = report.used_template ?: "",
-                    enabled = enable,
-                    background = template,
-                    isFavorite = ObservableBoolean(report.favorite),
-                    visibility = 1)
+                    scheduled = schedule,
+                    template = report.used_template ?: "",
+                    enable = enable,
+                    templateIllustration = template,
+                    favorite = ObservableBoolean(report.favorite),
+                    cellType = 1)
 
             reportsList.add(reportVO)
         }
@@ -121,7 +121,7 @@ class ReportsDAL : DAL<ReportModel, ReportDAO>(ReportDAO()) {
             reportEditVO.id = report.id ?: ""
             reportEditVO.reportType = report.used_template ?: ""
             // A report counts as scheduled exactly when it has a schedule object.
-            reportEditVO.isScheduled = report.schedule != null
+            reportEditVO.scheduled = report.schedule != null
             reportEditVO.reportFormat = report.report_parameters?.format ?: ""
 
             if (report.schedule != null) {
@@ -187,9 +187,9 @@ class ReportsDAL : DAL<ReportModel, ReportDAO>(ReportDAO()) {
         return reportById?.run {
             ReportEditInfosVO(
                 logo = ObservableField(reportById.logo ?: "http://"),
-                name = reportById.name ?: "",
-                reference = reportById.description ?: "",
-                type = reportById.used_template ?: "")
+                reportName = reportById.name ?: "",
+                reportDesc = reportById.description ?: "",
+                reportType = reportById.used_template ?: "")
         }
     }
 
@@ -214,7 +214,7 @@ class ReportsDAL : DAL<ReportModel, ReportDAO>(ReportDAO()) {
             // same data point code can resolve differently for single-alert and multi-alert
             // modules.
             val dataPointDM = dao.getDataPointByCode(dataPoint, alertListSize > 1)
-            // Picks the first visualization whose code equals the module's; with none, chartType
+            // Picks the first visualization whose code equals the module's; with none, chart
             // ends up empty.
             val visualizationModel = dataPointDM?.visualizations?.firstOrNull { vs -> vs.code == it.module_parameters?.visualization }
             val chart = visualizationModel?.chart
@@ -252,31 +252,31 @@ class ReportsDAL : DAL<ReportModel, ReportDAO>(ReportDAO()) {
             val chartTitle = it.module_parameters?.title ?: ""
 
             val module = ModuleChartPagerVO(
-                    visual = export,
+                    visualization = export,
                     title = chartTitle,
-                    reportName = title,
-                    chartType = chart ?: "",
-                    sourceId = clientReportComponentId,
-                    queryAgregator = reportId,
-                    alerts = it.module_parameters?.query?.alerts ?: mutableListOf(),
+                    periodName = title,
+                    chart = chart ?: "",
+                    moduleId = clientReportComponentId,
+                    dashboardId = reportId,
+                    alertIds = it.module_parameters?.query?.alerts ?: mutableListOf(),
                     sources = it.module_parameters?.query?.sources ?: mutableListOf(),
                     tones = it.module_parameters?.query?.tones ?: mutableListOf(),
-                    queryPeriodType = it.module_parameters?.query?.period?.type ?: "",
-                    queryPeriodDuration = it.module_parameters?.query?.period?.duration ?: "",
-                    queryPeriodOffset = it.module_parameters?.query?.period?.offset?.toString() ?: "",
-                    queryTimezone = it.module_parameters?.query?.timezone ?: "",
-                    queryInterval = it.module_parameters?.query?.interval ?: "",
-                    isUserModule = true,
-                    queryPeriodFrom = it.module_parameters?.query?.period?.from ?: "",
-                    queryPeriodTo = it.module_parameters?.query?.period?.to ?: "",
-                    queryAuthor_influencer = it.module_parameters?.query?.author_influencer ?: "",
-                    queryLanguages = it.module_parameters?.query?.languages ?: mutableListOf(),
-                    queryCountries = it.module_parameters?.query?.countries ?: mutableListOf(),
-                    queryTags = it.module_parameters?.query?.tags ?: mutableListOf(),
-                    queryQ = it.module_parameters?.query?.q ?: "",
-                    reportTemplateType = report?.report_parameters?.type ?: "",
-                    reportSocialAccounts = report?.report_parameters?.social_accounts ?: mutableListOf(),
-                    chartLink = it._links?.chart_query?.href ?: "")
+                    periodType = it.module_parameters?.query?.period?.type ?: "",
+                    periodDuration = it.module_parameters?.query?.period?.duration ?: "",
+                    periodOffset = it.module_parameters?.query?.period?.offset?.toString() ?: "",
+                    timezone = it.module_parameters?.query?.timezone ?: "",
+                    interval = it.module_parameters?.query?.interval ?: "",
+                    isDynamicChart = true,
+                    periodFrom = it.module_parameters?.query?.period?.from ?: "",
+                    periodTo = it.module_parameters?.query?.period?.to ?: "",
+                    author_influencer = it.module_parameters?.query?.author_influencer ?: "",
+                    languages = it.module_parameters?.query?.languages ?: mutableListOf(),
+                    countries = it.module_parameters?.query?.countries ?: mutableListOf(),
+                    tags = it.module_parameters?.query?.tags ?: mutableListOf(),
+                    q = it.module_parameters?.query?.q ?: "",
+                    reportType = report?.report_parameters?.type ?: "",
+                    socialAccounts = report?.report_parameters?.social_accounts ?: mutableListOf(),
+                    moduleQuery = it._links?.chart_query?.href ?: "")
             modules.add(module)
         }
 
@@ -323,18 +323,18 @@ class ReportsDAL : DAL<ReportModel, ReportDAO>(ReportDAO()) {
 
         // INITIALIZATION OF THE MODULE LIST
         if (chartsUrl != null) {
-            // The chart index doubles as the module's sourceId.
+            // The chart index doubles as the module's moduleId.
             for (chart in chartsUrl.indices) {
                 val modules = ModuleChartPagerVO(
-                        chartType = charts?.get(chart) ?: "",
-                        visual = chartsUrl[chart],
+                        chart = charts?.get(chart) ?: "",
+                        visualization = chartsUrl[chart],
                         title = alertName ?: "",
-                        reportName = periodName ?: "",
-                        chartName = chartsName?.get(chart) ?: "",
-                        sourceId = chart.toString(),
-                        alerts = flatRowsAlerts,
-                        queryPeriodDuration = period.periodType,
-                        queryPeriodOffset = period.offset.toString())
+                        periodName = periodName ?: "",
+                        visualizationName = chartsName?.get(chart) ?: "",
+                        moduleId = chart.toString(),
+                        alertIds = flatRowsAlerts,
+                        periodDuration = period.periodType,
+                        periodOffset = period.offset.toString())
                 modulesList.add(modules)
             }
         }

@@ -18,8 +18,8 @@ class TeamMemberDAL : DAL<TeamMemberAccountModel, TeamMemberDAO>(TeamMemberDAO()
 			.read()
 			.map { model ->
 				TeamMembersVO(
-					teamMemberId = model.id,
-					kind = model.kind ?: "",
+					id = model.id,
+					roleKey = model.kind ?: "",
 					avatar = model.avatar_url ?: "http://",
 					name = model.name ?: "",
 					email = model.email ?: ""
@@ -31,10 +31,10 @@ class TeamMemberDAL : DAL<TeamMemberAccountModel, TeamMemberDAO>(TeamMemberDAO()
 			.read()
 			.map { model ->
 				AlertSharedTeamMemberVO(
-					alertId = model.id ?: "",
-					text = model.name ?: "",
+					id = model.id ?: "",
+					name = model.name ?: "",
 					color = model.color ?: "#FFFFFF",
-					enabled = ObservableBoolean(model.shares?.find { it.id == id } != null)
+					enable = ObservableBoolean(model.shares?.find { it.id == id } != null)
 				)
 			}
 
@@ -46,10 +46,10 @@ class TeamMemberDAL : DAL<TeamMemberAccountModel, TeamMemberDAO>(TeamMemberDAO()
 			.read()
 			.map { model ->
 				AlertSharedTeamMemberVO(
-					alertId = model.id ?: "",
-					text = model.name ?: "",
+					id = model.id ?: "",
+					name = model.name ?: "",
 					color = model.color ?: "#FFFFFF",
-					enabled = ObservableBoolean(false)
+					enable = ObservableBoolean(false)
 				)
 			}
 
@@ -58,8 +58,8 @@ class TeamMemberDAL : DAL<TeamMemberAccountModel, TeamMemberDAO>(TeamMemberDAO()
 			.getSocialAccountsGroupedBySocialAccountType()
 			.map { model ->
 				SocialAccountSharedTeamMemberVO(
-					socialAccountId = model.id ?: "",
-					text = model.name ?: "",
+					id = model.id ?: "",
+					name = model.name ?: "",
 					icon = when (model.typename) {
 						"InstagramAccount" -> R.drawable.ic_team_management_instagram
 						"FacebookPageAccount" -> R.drawable.ic_team_management_facebook
@@ -67,7 +67,7 @@ class TeamMemberDAL : DAL<TeamMemberAccountModel, TeamMemberDAO>(TeamMemberDAO()
 						"LinkedinPageAccount" -> R.drawable.ic_team_management_linkedin
 						else -> R.drawable.ic_default_mention
 					},
-					enabled = ObservableBoolean(
+					enable = ObservableBoolean(
 						model.shares?.find {
 							// Social account shares are matched on the shared account's restId,
 							// not on the share's own id.
@@ -82,8 +82,8 @@ class TeamMemberDAL : DAL<TeamMemberAccountModel, TeamMemberDAO>(TeamMemberDAO()
 			.getSocialAccountsGroupedBySocialAccountType()
 			.map { model ->
 				SocialAccountSharedTeamMemberVO(
-					socialAccountId = model.id ?: "",
-					text = model.name ?: "",
+					id = model.id ?: "",
+					name = model.name ?: "",
 					icon = when (model.typename) {
 						"InstagramAccount" -> R.drawable.ic_team_management_instagram
 						"FacebookPageAccount" -> R.drawable.ic_team_management_facebook
@@ -91,7 +91,7 @@ class TeamMemberDAL : DAL<TeamMemberAccountModel, TeamMemberDAO>(TeamMemberDAO()
 						"LinkedinPageAccount" -> R.drawable.ic_team_management_linkedin
 						else -> R.drawable.ic_default_mention
 					},
-					enabled = ObservableBoolean(false)
+					enable = ObservableBoolean(false)
 				)
 			}
 
@@ -117,7 +117,7 @@ class TeamMemberDAL : DAL<TeamMemberAccountModel, TeamMemberDAO>(TeamMemberDAO()
 	}
 
 	/**
-	 * Recipient entries leave teamMemberId and kind at their defaults.
+	 * Recipient entries leave id and roleKey at their defaults.
 	 */
 	fun provideTeamMemberRecipientVO(): List<TeamMembersVO> =
 		MDAO

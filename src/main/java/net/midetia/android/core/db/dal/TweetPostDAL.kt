@@ -59,7 +59,7 @@ class TweetPostDAL : DAL<TweetPostModel, TweetPostDAO>(TweetPostDAO()) {
 				avatar = tweetPost.user?.profile_image_url ?: "http://",
 				text = tweetPost.text ?: "",
 				tweetType = 1,
-				favorited = ObservableBoolean(tweetPost.favorited)
+				like = ObservableBoolean(tweetPost.favorited)
 			)
 			tweetPost.createdAt?.let { createdAt ->
 				mainTweet.createdAt = getEllapsedTimeFormatted(createdAt)

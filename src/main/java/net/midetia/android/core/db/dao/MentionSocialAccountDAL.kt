@@ -98,7 +98,7 @@ class MentionSocialAccountDAL : DAL<MentionSocialAccountModel, MentionSocialAcco
                     ""
                 }
 
-                RespondSocialAccountVO(it.avatarUrl() ?: "http://", name = (it.name() ?: ""), type = type, idSocialAccount = it.id())
+                RespondSocialAccountVO(it.avatarUrl() ?: "http://", username = (it.name() ?: ""), socialAccountType = type, socialAccountId = it.id())
             }
             toUIThread { call(socialAccountsList) }
         }
@@ -207,10 +207,10 @@ class MentionSocialAccountDAL : DAL<MentionSocialAccountModel, MentionSocialAcco
                 // The "AbstractSocialAccount" group is dropped whole, with no header and no rows.
                 if (key != "AbstractSocialAccount") {
                     val accountVO: AbsPublishSocialAccountVO = when(key) {
-                        "InstagramAccount" -> { PublishSocialAccountTypeVO(type = context?.getString(R.string.instagram_account) ?: "") }
-                        "FacebookPageAccount" -> { PublishSocialAccountTypeVO(type = context?.getString(R.string.facebook_account) ?: "") }
-                        "TwitterAccount" -> { PublishSocialAccountTypeVO(type = context?.getString(R.string.twitter_account) ?: "") }
-                        "LinkedinPageAccount" -> { PublishSocialAccountTypeVO(type = context?.getString(R.string.linkedin_account) ?: "") }
+                        "InstagramAccount" -> { PublishSocialAccountTypeVO(name = context?.getString(R.string.instagram_account) ?: "") }
+                        "FacebookPageAccount" -> { PublishSocialAccountTypeVO(name = context?.getString(R.string.facebook_account) ?: "") }
+                        "TwitterAccount" -> { PublishSocialAccountTypeVO(name = context?.getString(R.string.twitter_account) ?: "") }
+                        "LinkedinPageAccount" -> { PublishSocialAccountTypeVO(name = context?.getString(R.string.linkedin_account) ?: "") }
                         else -> PublishSocialAccountTypeVO("")
                     }
                     socialAccountsVO.add(accountVO)

@@ -299,7 +299,7 @@ class RespondConversationDAL : DAL<RespondConversationModel, RespondConversation
         vo.avatar = respondPost.author_picture ?: "http://"
         vo.title = respondPost.author_name ?: ""
         vo.body = respondPost.body ?: ""
-        vo.socialAccountComment = idOnSocialNetwork == respondPost.author_id_on_social_network
+        vo.isSocialAccountComment = idOnSocialNetwork == respondPost.author_id_on_social_network
         vo.state = state
         // State 1 reads "Sending...", state 2 reads "Retry", and any other state has no text.
         vo.stateText = when (state) {
