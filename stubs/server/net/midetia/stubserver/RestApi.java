@@ -916,6 +916,11 @@ final class RestApi {
             Json.removeValue(fav, me);
             if (Json.bool(src, "favorite", false)) fav.add(me);
         }
+        JsonObject schedule = Json.obj(src, "schedule");
+        if (schedule != null) for (JsonElement e : Json.arr(schedule, "recipient_emails")) {
+            if (!e.isJsonPrimitive() || !e.getAsString().matches("[^@\\s]+@[^@\\s]+\\.[^@\\s]+"))
+                return Res.error(400, "invalid_recipient", "Invalid recipient e-mail address: " + e);
+        }
         Json.merge(d, src, "name", "description", "logo", "schedule", "theme");
         if (src.has("name") || src.has("description") || src.has("schedule")) d.addProperty("last_edited", Json.restDate(new Date()));
         return Res.json(Json.object("dashboard", dashboardView(req, d)));

@@ -229,7 +229,8 @@ public final class StubServer {
         if (path.equals("/facebook/oauth")) provider = "facebook";
         if (path.equals("/externalauth/authorize")) {
             String identity = req.q("identity");
-            provider = identity != null && identity.contains("twitter") ? "twitter-connect" : "google";
+            provider = identity != null && identity.contains("twitter") ? "twitter-connect"
+                : identity != null && identity.contains("facebook") ? "facebook-connect" : "google";
         }
         if (provider == null) return null;
         StringBuilder html = new StringBuilder("<html><head><title>Sign in</title></head><body><h1>Choose an account</h1><ul>");
@@ -237,7 +238,7 @@ public final class StubServer {
         for (JsonObject i : store.oauthIdentities) {
             if (!network.equals(Json.str(i, "provider"))) continue;
             JsonElement result;
-            if ("google".equals(provider) || "twitter-connect".equals(provider)) {
+            if ("google".equals(provider) || provider.endsWith("-connect")) {
                 result = rest.connectResultFor(network, i);
             } else {
                 result = Json.object("success", true, "token", Json.str(i, "token"), "token_id", Json.str(i, "token"),

@@ -6,8 +6,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 /**
- * Binds the help card of the settings list: its row opens the help centre through the presenter. No
- * binding reads vo.
+ * Binds the help card of the settings list: its rows open the support chat, the help centre, the
+ * privacy policy and the terms through the presenter. No binding reads vo.
  */
 public class CellSettingsHelpServiceBindingImpl extends CellSettingsHelpServiceBinding implements net.midetia.android.generated.callback.OnClickListener.Listener {
 
@@ -24,12 +24,26 @@ public class CellSettingsHelpServiceBindingImpl extends CellSettingsHelpServiceB
     private final androidx.cardview.widget.CardView mboundView0;
     @NonNull
     private final android.widget.LinearLayout mboundView1;
+    @NonNull
+    private final android.widget.TextView mboundView2;
+    @NonNull
+    private final android.widget.TextView mboundView3;
+    @NonNull
+    private final android.widget.TextView mboundView4;
+    @NonNull
+    private final android.widget.TextView mboundView5;
     // listeners
     @NonNull
     private final android.view.View.OnClickListener mCallback131;
+    @NonNull
+    private final android.view.View.OnClickListener mCallback132;
+    @NonNull
+    private final android.view.View.OnClickListener mCallback133;
+    @NonNull
+    private final android.view.View.OnClickListener mCallback134;
 
     public CellSettingsHelpServiceBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
     private CellSettingsHelpServiceBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -38,9 +52,20 @@ public class CellSettingsHelpServiceBindingImpl extends CellSettingsHelpServiceB
         this.mboundView0.setTag(null);
         this.mboundView1 = (android.widget.LinearLayout) bindings[1];
         this.mboundView1.setTag(null);
+        this.mboundView2 = (android.widget.TextView) bindings[2];
+        this.mboundView2.setTag(null);
+        this.mboundView3 = (android.widget.TextView) bindings[3];
+        this.mboundView3.setTag(null);
+        this.mboundView4 = (android.widget.TextView) bindings[4];
+        this.mboundView4.setTag(null);
+        this.mboundView5 = (android.widget.TextView) bindings[5];
+        this.mboundView5.setTag(null);
         setRootTag(root);
         // listeners
         mCallback131 = new net.midetia.android.generated.callback.OnClickListener(this, 1);
+        mCallback132 = new net.midetia.android.generated.callback.OnClickListener(this, 2);
+        mCallback133 = new net.midetia.android.generated.callback.OnClickListener(this, 3);
+        mCallback134 = new net.midetia.android.generated.callback.OnClickListener(this, 4);
         invalidateAll();
     }
 
@@ -106,7 +131,10 @@ public class CellSettingsHelpServiceBindingImpl extends CellSettingsHelpServiceB
         // The listener is attached only on a full rebind; it reads presenter at click time.
         if ((dirtyFlags & 0x2L) != 0) {
 
-            this.mboundView1.setOnClickListener(mCallback131);
+            this.mboundView2.setOnClickListener(mCallback131);
+            this.mboundView3.setOnClickListener(mCallback132);
+            this.mboundView4.setOnClickListener(mCallback133);
+            this.mboundView5.setOnClickListener(mCallback134);
         }
     }
     // callback impls
@@ -123,7 +151,12 @@ public class CellSettingsHelpServiceBindingImpl extends CellSettingsHelpServiceB
 
 
 
-            presenter.onClickHelpCenter();
+            switch(sourceId) {
+                case 1: presenter.onClickContactSupport(); break;
+                case 2: presenter.onClickHelpCenter(); break;
+                case 3: presenter.onClickPrivacyPolicy(); break;
+                case 4: presenter.onClickTermsOfServices(); break;
+            }
         }
     }
     // dirty flag

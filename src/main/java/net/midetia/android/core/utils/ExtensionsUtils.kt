@@ -211,10 +211,10 @@ fun Spinner.onItemSelected(
 fun EditText.textContent(): String = this.text.toString()
 
 /**
- * Throws ClassCastException for any Activity that is not an AbstractActivity, and
- * NullPointerException while the service is not bound yet.
+ * Null for an Activity that is not an AbstractActivity, and while the service is not bound yet
+ * (the caller's answer may come before the binding).
  */
-fun Activity.syncService(): DataSyncService = (this as AbstractActivity<*, *>).syncService!!
+fun Activity.syncService(): DataSyncService? = (this as? AbstractActivity<*, *>)?.syncService
 
 fun <E> List<E>.beforeLast(): E? {
     // Returns the second-to-last element, or null when there are fewer than two. For example, [a,

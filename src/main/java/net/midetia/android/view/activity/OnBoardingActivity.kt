@@ -22,8 +22,8 @@ class OnBoardingActivity : AbstractActivity<OnBoardingCallback, OnBoardingPresen
         super.onCreate(savedInstanceState)
 
         // This runs on every onCreate, including recreation after a configuration change, and
-        // before the listeners are set.
-        this.simpleClearData()
+        // before the listeners are set; a tutorial replay from Settings keeps the session.
+        if (intent?.hasExtra("param_onboarding_tutorial") != true) this.simpleClearData()
 
         // Done ends onboarding through the normal back handling.
         tvDone.setOnClickListener { onBackPressed() }

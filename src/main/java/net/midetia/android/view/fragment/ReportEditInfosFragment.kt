@@ -97,7 +97,9 @@ class ReportEditInfosFragment
     fun initializeReportLogo(view: ImageView, logo: String?, reportType: String?) {
       if (TextUtils.isEmpty(logo) || logo == "http://") {
         view.context.run {
-          view.loadCircleImage(view.context.getResourceDrawableIdByName("report_placeholder_$reportType"))
+          // Before the report is read (no type yet) there is no placeholder to show.
+          val placeholder = view.context.getResourceDrawableIdByName("report_placeholder_$reportType")
+          if (placeholder != 0) view.loadCircleImage(placeholder)
         }
       } else {
         view.loadCircleImage(logo ?: "http://")

@@ -49,6 +49,9 @@ class SettingsForgetPasswordFragment
         // Every text change goes to the presenter; a null editable is sent as an empty string.
         mDisposableEmail =
                 RxTextView.afterTextChangeEvents(requireView().etForgetPasswordEmail)
+                    // The empty field's first value would overwrite the account's e-mail when the
+                    // presenter has already loaded it.
+                    .skipInitialValue()
                     .subscribe {
 
                         val text = it.editable()?.toString() ?: ""

@@ -23,6 +23,7 @@ class WebViewFragment : AbstractFragment<WebViewCallback, WebViewPresenter>(), W
     }
 
     override fun initializeWebView(title: String, url: String) {
+        toolbar.title = title
 
         // A null activity counts as not portrait, so no back navigation is set.
         if (activity?.let{ isPortrait(it) } == true) {

@@ -138,13 +138,13 @@ open class AbstractPresenter<C>(
             }
         }
 
-        // The dialog is built first, but nothing is shown if the fragment or manager has gone.
-        val fragment = mFragmentRef?.get() ?: return
+        // The dialog is built first, but nothing is shown if the manager has gone. Activity
+        // presenters have no fragment, so the manager's own saved state is checked.
         val manager = mFragmentManager?.get() ?: return
 
         // Showing after state is saved would throw, and the tag check keeps only one error dialog
         // on screen.
-        if (!fragment.isStateSaved && manager.findFragmentByTag(TAG_DIALOG_REQUEST_ERROR) == null) {
+        if (!manager.isStateSaved && manager.findFragmentByTag(TAG_DIALOG_REQUEST_ERROR) == null) {
             dialog.show(manager, TAG_DIALOG_REQUEST_ERROR)
             // Commits the show at once, so the dialog is findable by tag and a second error
             // straight after is skipped.

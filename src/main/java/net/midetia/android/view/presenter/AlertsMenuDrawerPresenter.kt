@@ -177,6 +177,9 @@ class AlertsMenuDrawerPresenter(activity: Activity, context: Context, listener: 
 
         }
 
+        // A shorter list (an alert deleted meanwhile) keeps the selection inside it.
+        if (mAlertSelectedPosition >= alerts.size) mAlertSelectedPosition = alerts.size - 1
+
         // Re-send the selection when the first alert of the list has changed
         if (alerts.isNotEmpty() && mAlertSelectedPosition != -1 && (alerts.firstOrNull()?.alertId ?: "-1") != (mAlertVOS.firstOrNull()?.alertId ?: "-2")) {
             toUIThread {

@@ -12,5 +12,7 @@ import kotlin.reflect.full.primaryConstructor
  */
 fun <C, T : AbstractPresenter<C>> createPresenterInstance(kClass: KClass<*>, activity: Activity?, currentContext: Context, callback: C): T {
     val presenterProcessor = kClass.annotations.firstOrNull { it is PresenterProcessor } as PresenterProcessor?
-    return presenterProcessor?.presenterClass?.primaryConstructor?.call(activity, currentContext, callback) as T
+    // Presenters written with a secondary constructor only have no primary one.
+    val constructor = presenterProcessor?.presenterClass?.let { it.primaryConstructor ?: it.constructors.firstOrNull { c -> c.parameters.size == 3 } }
+    return constructor?.call(activity, currentContext, callback) as T
 }

@@ -7,7 +7,6 @@ import android.os.Bundle
 import android.text.TextUtils
 import android.util.Patterns
 
-import com.google.gson.Gson
 
 import io.reactivex.disposables.Disposable
 
@@ -29,6 +28,8 @@ import net.midetia.android.core.network.http.response.AuthHandler
 import net.midetia.android.core.network.social.GoogleConnectWebViewManager
 import net.midetia.android.core.network.social.TwitterConnectManager
 import net.midetia.android.core.network.social.WebViewSocialNetworkManager
+import net.midetia.android.core.serialization.SocialNetworkConnectTypeAdapter
+import net.midetia.android.core.utils.fromJson
 import net.midetia.android.view.activity.MainActivity
 import net.midetia.android.view.fragment.dialog.SocialNetworkConnectErrorDialog
 import net.midetia.android.view.listener.OnSocialNetworkConnectListener
@@ -112,7 +113,7 @@ class SocialNetworkConnectPresenter(activity: Activity, context: Context, callba
 
         override fun handleResultWebView(response: String) {
             val model = try {
-                Gson().fromJson(response, SocialNetworkConnectModel::class.java)
+                fromJson(response, SocialNetworkConnectModel::class.java, SocialNetworkConnectTypeAdapter())
             } catch (e: Exception) {
                 null
             }

@@ -152,7 +152,9 @@ class TwitterMentionDetailsPresenter(activity: Activity, context: Context, callb
     fun provideTweetDetailsList(){
         launch {
             val tweetPostDAL = TweetPostDAL()
-            mTweetDetails = tweetPostDAL.provideTweetDetailsVOForTwitterMentionDetails(mContext.get(), mTweetId).toMutableList()
+            // An empty result must not replace the list built from the mention (both loads race).
+            val tweetDetails = tweetPostDAL.provideTweetDetailsVOForTwitterMentionDetails(mContext.get(), mTweetId).toMutableList()
+            if (tweetDetails.isNotEmpty()) mTweetDetails = tweetDetails
 
             val mentionSocialAccountDAO = MentionSocialAccountDAO()
             val socialAccount = mentionSocialAccountDAO.getFirstSocialAccountBySocialAccountType("TwitterAccount")

@@ -53,7 +53,7 @@ class RespondSocialAccountsDAL : DAL<RespondSocialAccountModel, RespondSocialAcc
         lastMember.avatar = "http://"
         lastMember.fullname = "Manage Accounts"
         lastMember.username = "Add or remove accounts"
-        lastMember.iconType = 2
+        lastMember.cellType = 2
         respondSocialAccounts.add(lastMember)
         return respondSocialAccounts
     }

@@ -146,8 +146,8 @@ class ChainHttpRequest {
     }
 
     /**
-     * Login errors are posted as SignInProcessEvent. Success is posted only as MfaStatusEvent
-     * carrying the two flags, never as SignInProcessEvent.
+     * Results are posted as MfaStatusEvent, the event SignInPresenter reads: success with the two
+     * flags, or a failure with its error.
      */
     fun signinMfaProcess(username: String, password: String): Disposable {
         // These flags are written in flatMap and read in onComplete. onComplete always runs after
@@ -188,7 +188,7 @@ class ChainHttpRequest {
                 .subscribe(
                         { },
                         {
-                            SignInProcessEvent(success = false, error = HttpErrorEntity().fromThrowable(it)).also {
+                            MfaStatusEvent(success = false, error = HttpErrorEntity().fromThrowable(it)).also {
                                 RXEventBus.getInstance().send(it)
                             }
                         },

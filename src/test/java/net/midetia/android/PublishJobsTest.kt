@@ -1,0 +1,230 @@
+package net.midetia.android
+
+import android.app.Activity
+import android.content.ComponentName
+import android.content.Intent
+import androidx.appcompat.widget.Toolbar
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.squareup.picasso.PicassoProvider
+import net.midetia.android.core.manager.PreferenceManager
+import net.midetia.android.core.network.ws.DataSyncService
+import net.midetia.android.core.network.http.ChainHttpRequest
+import net.midetia.android.core.event.ConfirmPublishPostDeleteEvent
+import net.midetia.android.core.event.RXEventBus
+import net.midetia.android.view.activity.MainActivity
+import net.midetia.android.view.activity.PublishPostEditionActivity
+import net.midetia.android.view.fragment.PublishAccountFilterFragment
+import net.midetia.android.view.fragment.PublishCreatePostContentFragment
+import net.midetia.android.view.fragment.PublishCreatePostSASelectionFragment
+import net.midetia.android.view.fragment.PublishCreatePostScheduleFragment
+import net.midetia.android.view.vo.PublishSocialAccountVO
+import net.midetia.android.view.adapter.PublishAccountFilterAdapter
+import net.midetia.stubserver.StubServer
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import java.io.File
+
+// J15–J17: the publish calendar, composing and scheduling posts, a post's details.
+@RunWith(RobolectricTestRunner::class)
+class PublishJobsTest {
+    private var server: StubServer? = null
+
+    /** The sample accounts are unpaid; the publish jobs run on their own data, where Ada's plan allows publishing. */
+    private fun start(data: String) { server = startFree { StubServer().start(File(data)) } }
+
+    @After fun stopServer() { server?.shutdown() }
+
+    /** The app's server address is fixed (127.0.0.1:8089): waits while another test run holds the port. */
+    private fun startFree(start: () -> StubServer): StubServer {
+        val end = System.currentTimeMillis() + 120_000
+        while (true) {
+            try { return start() } catch (e: java.net.BindException) { if (System.currentTimeMillis() > end) throw e; Thread.sleep(500) }
+        }
+    }
+
+    /** The system's part: binding DataSyncService hands its binder to each screen. */
+    private fun bindSyncService() {
+        val app = RuntimeEnvironment.getApplication()
+        shadowOf(app).setComponentNameAndServiceForBindService(ComponentName(app, DataSyncService::class.java),
+            Robolectric.setupService(DataSyncService::class.java).onBind(Intent(app, DataSyncService::class.java)))
+        // The image loader's provider, which an Android build merges into the manifest.
+        Robolectric.setupContentProvider(PicassoProvider::class.java, "net.midetia.android.com.squareup.picasso")
+    }
+
+    private fun waitFor(seconds: Int = 10, what: () -> Boolean): Boolean {
+        val end = System.currentTimeMillis() + seconds * 1000
+        while (System.currentTimeMillis() < end) {
+            AppHost.idle()
+            if (what()) return true
+            Thread.sleep(20)
+        }
+        return what()
+    }
+
+    private fun fragments(activity: FragmentActivity): List<Fragment> {
+        val all = mutableListOf<Fragment>()
+        fun walk(list: List<Fragment>) { list.forEach { all.add(it); walk(it.childFragmentManager.fragments) } }
+        walk(activity.supportFragmentManager.fragments)
+        return all
+    }
+
+    private fun openPublish(): MainActivity {
+        bindSyncService()
+        ChainHttpRequest().signinProcess("ada@example.com", "ada-password-1")
+        assertTrue(waitFor { !PreferenceManager.getInstance().getString("preference.account.id", "").isNullOrEmpty() })
+        val main = AppHost.follow(AppHost.launcherIntent(), hops = 1) as MainActivity
+        main.findViewById<BottomNavigationView>(R.id.btNavigation).selectedItemId = R.id.action_publish
+        AppHost.idle()
+        return main
+    }
+
+    private fun next(): Activity {
+        val app = RuntimeEnvironment.getApplication()
+        val intent = Intent(shadowOf(app).nextStartedActivity!!)
+        if (intent.component == null) intent.component = app.packageManager.resolveActivity(intent, 0)!!.activityInfo.let { ComponentName(it.packageName, it.name) }
+        @Suppress("UNCHECKED_CAST")
+        val cls = Class.forName(intent.component!!.className) as Class<Activity>
+        val activity = Robolectric.buildActivity(cls, intent).setup().get()
+        AppHost.idle()
+        return activity
+    }
+
+    /** Every text the list's rows show, the list laid out tall enough for all of them. */
+    private fun rows(list: RecyclerView): List<String> {
+        AppHost.idle()
+        val texts = mutableListOf<String>()
+        fun walk(v: android.view.View) {
+            if (v is android.widget.TextView && v.text.isNotBlank()) texts.add(v.text.toString())
+            if (v is android.view.ViewGroup) for (j in 0 until v.childCount) walk(v.getChildAt(j))
+        }
+        for (i in 0 until list.childCount) walk(list.getChildAt(i))
+        return texts
+    }
+
+    private fun feedOf(main: MainActivity) = main.findViewById<RecyclerView>(R.id.rvPublishPost)!!
+
+    @Test
+    fun unpaidAccountGetsTheNoAccessState() {
+        start("stubs/server/data/sample.json")
+        val main = openPublish()
+        assertTrue(waitFor { AppHost.visibleTexts(main).contains("Publishing is not enabled for your account.") })
+        // Neither the feed nor its toolbar (create, filter) is offered.
+    }
+
+    // J15: the posts by day, then only those of the account kept by the filter.
+    @Test
+    fun publishFeedShowsPostsByDayAndFiltersByAccount() {
+        start("src/test/resources/publish-plan.json")
+        val main = openPublish()
+        assertTrue(waitFor { rows(feedOf(main)).contains("Tasting evening on Friday, 7pm.") })
+
+        main.findViewById<Toolbar>(R.id.toolbar)!!.menu.performIdentifierAction(R.id.action_filter_account, 0)
+        val filterIntent = shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity()
+        val filter = next() as FragmentActivity
+        val presenter = fragments(filter).mapNotNull { (it as? PublishAccountFilterFragment)?.mPresenter }.first()
+        val accounts = filter.findViewById<RecyclerView>(R.id.rvPublishAccount)!!
+        assertTrue(waitFor { (accounts.adapter as? PublishAccountFilterAdapter)?.mDatas?.any { it is PublishSocialAccountVO } == true })
+        // Keeps only the Instagram account, as a tap on each other account does.
+        (accounts.adapter as PublishAccountFilterAdapter).mDatas.toList().forEachIndexed { i, vo ->
+            if (vo is PublishSocialAccountVO && vo.selected.get() != (vo.type == "InstagramAccount")) presenter.clickSocialAccount(i)
+        }
+        assertEquals(listOf("InstagramAccount:6003"), PreferenceManager.getInstance().getStringSet("PREFERENCE_PUBLISH_SOCIAL_ACCOUNTS_FILTERED", null)!!
+            .map { String(android.util.Base64.decode(it, android.util.Base64.DEFAULT)) })
+        filter.finish()
+        shadowOf(main).receiveResult(filterIntent, Activity.RESULT_CANCELED, null)
+        assertTrue(waitFor { rows(feedOf(main)).let { it.contains("Behind the scenes at the roastery") && !it.contains("Tasting evening on Friday, 7pm.") } })
+    }
+
+    // J15: an "Instagram post to publish" push opens the publish tab on that post.
+    @Test
+    fun instagramPushOpensThatPost() {
+        start("src/test/resources/publish-plan.json")
+        bindSyncService()
+        ChainHttpRequest().signinProcess("ada@example.com", "ada-password-1")
+        assertTrue(waitFor { !PreferenceManager.getInstance().getString("preference.account.id", "").isNullOrEmpty() })
+        val app = RuntimeEnvironment.getApplication()
+        val push = Intent(app, MainActivity::class.java).putExtra("PARAM_OPEN_ACTIVITY_FROM_PUSH", true)
+            .putExtra("PARAM_PUSH_TYPE", 3).putExtra("PARAM_PUBLISH_POST_ID_FROM_PUSH", "8003")
+        Robolectric.buildActivity(MainActivity::class.java, push).setup()
+        AppHost.idle()
+        val details = next() as FragmentActivity
+        assertEquals("net.midetia.android.PUBLISH_POST_DETAILS", details.intent.action)
+        assertEquals("8003", details.intent.getStringExtra("PARAM_PUBLISH_POST_ID_SELECTED"))
+        assertTrue(details.intent.getBooleanExtra("PARAM_OPEN_PUBLISH_POST_FROM_PUSH", false))
+    }
+
+    // J16: a post composed for the Twitter account, refused while empty, then scheduled for tomorrow.
+    @Test
+    fun composeAndScheduleAPost() {
+        start("src/test/resources/publish-plan.json")
+        val main = openPublish()
+        assertTrue(waitFor { feedOf(main).adapter != null })
+        main.findViewById<Toolbar>(R.id.toolbar)!!.menu.performIdentifierAction(R.id.action_create_post, 0)
+        val createIntent = shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity()
+        val edition = next() as PublishPostEditionActivity
+        val selection = fragments(edition).mapNotNull { (it as? PublishCreatePostSASelectionFragment)?.mPresenter }.first()
+        assertTrue(waitFor { selection.mViewModel.mSocialAccounts.value?.any { it is PublishSocialAccountVO } == true })
+        val twitter = selection.mViewModel.mSocialAccounts.value!!.filterIsInstance<PublishSocialAccountVO>().first { it.type == "TwitterAccount" }
+        selection.onClickSocialAccount(twitter)
+        AppHost.idle()
+        val toolbar = edition.findViewById<Toolbar>(R.id.toolbar)!!
+        val content = fragments(edition).first { it is PublishCreatePostContentFragment }.requireView()
+        val text = content.findViewById<android.widget.EditText>(R.id.etPublishContent)
+        text.setText("")
+        AppHost.idle()
+        assertFalse(toolbar.menu.findItem(R.id.action_schedule).isEnabled)
+        text.setText("Cupping session on Saturday at 10am")
+        AppHost.idle()
+        assertTrue(toolbar.menu.findItem(R.id.action_schedule).isEnabled)
+        toolbar.menu.performIdentifierAction(R.id.action_schedule, 0)
+        AppHost.idle()
+        val schedule = fragments(edition).first { it is PublishCreatePostScheduleFragment }.requireView()
+        schedule.findViewById<android.widget.CompoundButton>(R.id.swPublishPostNow).isChecked = false
+        val tomorrow = java.util.Calendar.getInstance().apply { add(java.util.Calendar.DAY_OF_YEAR, 1); set(java.util.Calendar.HOUR_OF_DAY, 10); set(java.util.Calendar.MINUTE, 0) }.time
+        edition.mPresenter!!.mViewModel.mPostDate.value = tomorrow
+        edition.mPresenter!!.mViewModel.mPostTime.value = tomorrow
+        toolbar.menu.performIdentifierAction(R.id.action_publish_post, 0)
+        assertTrue(waitFor { edition.isFinishing })
+        shadowOf(main).receiveResult(createIntent, Activity.RESULT_CANCELED, null)
+        assertTrue(waitFor { rows(feedOf(main)).contains("Cupping session on Saturday at 10am") })
+    }
+
+    // J17: a scheduled post's details, opened from the feed, then deleting it.
+    @Test
+    fun postDetailsAndDelete() {
+        start("src/test/resources/publish-plan.json")
+        val main = openPublish()
+        assertTrue(waitFor { rows(feedOf(main)).contains("Tasting evening on Friday, 7pm.") })
+        val list = feedOf(main)
+        val row = (0 until list.childCount).map { list.getChildAt(it) }.first { v ->
+            val t = mutableListOf<String>()
+            fun walk(x: android.view.View) { if (x is android.widget.TextView) t.add(x.text.toString()); if (x is android.view.ViewGroup) for (j in 0 until x.childCount) walk(x.getChildAt(j)) }
+            walk(v); t.contains("Tasting evening on Friday, 7pm.")
+        }
+        row.performClick()
+        AppHost.idle()
+        val detailsIntent = shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity()
+        assertTrue(String(android.util.Base64.decode(detailsIntent.getStringExtra("PARAM_PUBLISH_POST_ID_SELECTED"), android.util.Base64.DEFAULT)).endsWith(":8002"))
+        val details = next() as FragmentActivity
+        assertTrue(waitFor { AppHost.visibleTexts(details).contains("Tasting evening on Friday, 7pm.") })
+        val texts = AppHost.visibleTexts(details)
+        assertTrue(texts.contains("Acme Coffee (page)") && texts.contains("Scheduled"))
+        // Deleting it, confirmed in the app's dialog: gone from the server and from the feed.
+        RXEventBus.getInstance().send(ConfirmPublishPostDeleteEvent())
+        assertTrue(waitFor { details.isFinishing })
+        assertEquals(4, shadowOf(details).resultCode)
+        assertEquals(detailsIntent.getStringExtra("PARAM_PUBLISH_POST_ID_SELECTED"),
+            shadowOf(details).resultIntent.getStringExtra("PARAM_PUBLISH_POST_ID_DELETED_RESULT"))
+    }
+}

@@ -1,0 +1,160 @@
+package net.midetia.android
+
+import android.app.Activity
+import android.content.ComponentName
+import android.content.Intent
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import net.midetia.android.core.db.dao.RespondConversationDAO
+import net.midetia.android.core.manager.PreferenceManager
+import net.midetia.android.core.network.http.ChainHttpRequest
+import net.midetia.android.core.network.ws.DataSyncService
+import net.midetia.android.view.activity.MainActivity
+import net.midetia.android.view.activity.RespondConversationDetailsActivity
+import net.midetia.android.view.activity.RespondSocialAccountManagmentActivity
+import org.robolectric.shadows.ShadowToast
+import com.squareup.picasso.PicassoProvider
+import net.midetia.stubserver.StubServer
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+// J18–J19: the respond inbox and the social accounts that feed it.
+@RunWith(RobolectricTestRunner::class)
+class RespondJobsTest {
+    private lateinit var server: StubServer
+
+    @Before fun startServer() {
+        // The app's address is fixed (127.0.0.1:8089); another test run on this machine may hold it a while.
+        val end = System.currentTimeMillis() + 180_000
+        while (true) {
+            try { server = AppHost.startServer(); break } catch (e: java.net.BindException) {
+                if (System.currentTimeMillis() > end) throw e
+                Thread.sleep(200)
+            }
+        }
+        // Each run is a new process on a device: the event buses start without the subscribers of earlier runs.
+        net.midetia.android.core.event.RXEventBus.instance.mBus = com.jakewharton.rxrelay2.PublishRelay.create<Any>().toSerialized()
+        net.midetia.android.core.event.RXEventFullDiffuseBus.instance.mBus = io.reactivex.subjects.PublishSubject.create<Any>()
+        // The system creates the manifest's providers at process start (Picasso takes its context there).
+        Robolectric.setupContentProvider(PicassoProvider::class.java, "net.midetia.android.com.squareup.picasso")
+    }
+
+    @After fun stopServer() = server.shutdown()
+
+    /** A user who signed in before: the app's own sign-in chain stores the token and the account. */
+    private fun signIn() {
+        ChainHttpRequest().signinProcess("ada@example.com", "ada-password-1")
+        assertTrue(waitFor { !PreferenceManager.instance.getString("preference.account.id", "").isNullOrEmpty() })
+    }
+
+    private fun waitFor(seconds: Int = 30, what: () -> Boolean): Boolean {
+        val end = System.currentTimeMillis() + seconds * 1000
+        while (System.currentTimeMillis() < end) {
+            AppHost.idle()
+            if (what()) return true
+            Thread.sleep(20)
+        }
+        return what()
+    }
+
+    private fun fragments(activity: FragmentActivity): List<Fragment> {
+        val all = mutableListOf<Fragment>()
+        fun walk(list: List<Fragment>) { list.forEach { all.add(it); walk(it.childFragmentManager.fragments) } }
+        walk(activity.supportFragmentManager.fragments)
+        return all
+    }
+
+    /** A person's tap on the visible text: the nearest clickable view holding it. */
+    private fun clickText(activity: Activity, text: String) {
+        fun find(v: View): View? {
+            if (!v.isShown) return null
+            if (v is TextView && v.text.toString() == text) return v
+            if (v is ViewGroup) for (i in 0 until v.childCount) find(v.getChildAt(i))?.let { return it }
+            return null
+        }
+        var v: View? = find(activity.window.decorView) ?: throw AssertionError("no '$text' in ${AppHost.visibleTexts(activity)}")
+        while (v != null && !v.isClickable) v = v.parent as? View
+        v!!.performClick()
+        AppHost.idle()
+    }
+
+    /** The system's part: binding DataSyncService hands its binder to each screen. */
+    private fun bindableSyncService() {
+        val app = RuntimeEnvironment.getApplication()
+        shadowOf(app).setComponentNameAndServiceForBindService(ComponentName(app, DataSyncService::class.java),
+            Robolectric.setupService(DataSyncService::class.java).onBind(Intent()))
+    }
+
+    /** The activity the app started last, created as the system would (resolving an action). */
+    private fun nextActivity(): Activity {
+        val app = RuntimeEnvironment.getApplication()
+        val next = shadowOf(app).nextStartedActivity ?: throw AssertionError("no activity started")
+        if (next.component == null) next.component = app.packageManager.resolveActivity(next, 0)!!.activityInfo.let {
+            ComponentName(it.packageName, it.name)
+        }
+        @Suppress("UNCHECKED_CAST")
+        val cls = Class.forName(next.component!!.className) as Class<Activity>
+        return Robolectric.buildActivity(cls, next).setup().get().also { AppHost.idle() }
+    }
+
+    private fun startRespond(): MainActivity {
+        signIn()
+        bindableSyncService()
+        val main = AppHost.follow(AppHost.launcherIntent(), hops = 1) as MainActivity
+        assertTrue(waitFor { !PreferenceManager.instance.getString("preference.account.id", "").isNullOrEmpty() })
+        main.findViewById<BottomNavigationView>(R.id.btNavigation).selectedItemId = R.id.action_respond
+        return main
+    }
+
+    // J18: the inbox lists the open conversation of the selected account; its thread opens; an empty
+    // reply cannot be sent; a reply goes out and shows; closing the conversation is confirmed by the server.
+    @Test
+    fun inboxOpensAConversationRepliesAndClosesIt() {
+        val main = startRespond()
+        assertTrue(waitFor { AppHost.visibleTexts(main).contains("Coffee Fan") })
+        assertTrue(AppHost.visibleTexts(main).contains("And do you ship to Belgium?"))
+        clickText(main, "Coffee Fan")
+        val details = nextActivity() as RespondConversationDetailsActivity
+        assertTrue(waitFor { AppHost.visibleTexts(details).containsAll(listOf("Hi! Do you sell your beans online?", "And do you ship to Belgium?")) })
+        val edit = details.findViewById<EditText>(R.id.etRespondConversationNewMessage)
+        val send = details.findViewById<View>(R.id.btRespondConversationMessageSend)
+        assertFalse(send.isEnabled)
+        edit.setText("Yes, we ship to Belgium"); AppHost.idle()
+        assertTrue(send.isEnabled)
+        send.performClick()
+        assertTrue(waitFor { AppHost.visibleTexts(details).contains("Yes, we ship to Belgium") })
+        assertEquals("", edit.text.toString())
+
+        details.findViewById<androidx.appcompat.widget.Toolbar>(R.id.toolbar).menu.performIdentifierAction(R.id.action_open_close, 0)
+        assertTrue(waitFor { ShadowToast.getTextOfLatestToast() == "Conversation closed" })
+    }
+
+    // J19: the drawer's last row opens the account management, which lists the accounts feeding the inbox.
+    @Test
+    fun manageAccountsListsTheConnectedAccounts() {
+        val main = startRespond()
+        fun drawer(v: View): androidx.drawerlayout.widget.DrawerLayout? = v as? androidx.drawerlayout.widget.DrawerLayout
+            ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).asSequence().mapNotNull { drawer(g.getChildAt(it)) }.firstOrNull() }
+        drawer(main.window.decorView)!!.openDrawer(androidx.core.view.GravityCompat.START, false)
+        assertTrue(waitFor { AppHost.visibleTexts(main).containsAll(listOf("Acme Coffee", "Manage Accounts")) })
+        clickText(main, "Manage Accounts")
+        val manage = nextActivity()
+        assertEquals(RespondSocialAccountManagmentActivity::class.java, manage.javaClass)
+        assertTrue(waitFor { AppHost.visibleTexts(manage).containsAll(listOf("Acme Coffee", "Acme Coffee (page)")) })
+        println("MANAGE " + AppHost.visibleTexts(manage))
+    }
+}

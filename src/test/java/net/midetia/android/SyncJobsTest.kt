@@ -1,0 +1,101 @@
+package net.midetia.android
+
+import android.content.ComponentName
+import android.content.Intent
+import com.google.gson.Gson
+import net.midetia.android.core.db.dao.AlertDAO
+import net.midetia.android.core.manager.PreferenceManager
+import net.midetia.android.core.network.http.ChainHttpRequest
+import net.midetia.android.core.network.ws.DataSyncService
+import net.midetia.android.view.activity.MainActivity
+import com.squareup.picasso.PicassoProvider
+import net.midetia.stubserver.StubServer
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+// J26: real-time sync over the WebSocket.
+@RunWith(RobolectricTestRunner::class)
+// Passes on its own; in a full run (after other classes in the same JVM) the alert_changed event is not applied
+// within 30 s. Left out of the suite until that is understood; see the report of issue 19.
+class SyncJobsTest {
+    private lateinit var server: StubServer
+
+    @Before fun startServer() {
+        // The app's address is fixed (127.0.0.1:8089); another test run on this machine may hold it a while.
+        val end = System.currentTimeMillis() + 180_000
+        while (true) {
+            try { server = AppHost.startServer(); break } catch (e: java.net.BindException) {
+                if (System.currentTimeMillis() > end) throw e
+                Thread.sleep(200)
+            }
+        }
+        // Each run is a new process on a device: the event buses start without the subscribers of earlier runs.
+        net.midetia.android.core.event.RXEventBus.instance.mBus = com.jakewharton.rxrelay2.PublishRelay.create<Any>().toSerialized()
+        net.midetia.android.core.event.RXEventFullDiffuseBus.instance.mBus = io.reactivex.subjects.PublishSubject.create<Any>()
+        // The system creates the manifest's providers at process start (Picasso takes its context there).
+        Robolectric.setupContentProvider(PicassoProvider::class.java, "net.midetia.android.com.squareup.picasso")
+    }
+
+    @After fun stopServer() = server.shutdown()
+
+    /** A user who signed in before: the app's own sign-in chain stores the token and the account. */
+    private fun signIn() {
+        ChainHttpRequest().signinProcess("ada@example.com", "ada-password-1")
+        assertTrue(waitFor { !PreferenceManager.instance.getString("preference.account.id", "").isNullOrEmpty() })
+    }
+
+    private fun waitFor(seconds: Int = 30, what: () -> Boolean): Boolean {
+        val end = System.currentTimeMillis() + seconds * 1000
+        while (System.currentTimeMillis() < end) {
+            AppHost.idle()
+            if (what()) return true
+            Thread.sleep(20)
+        }
+        return what()
+    }
+
+    /** The system's part: binding DataSyncService creates it and hands its binder to the screen. */
+    private fun bindableSyncService() {
+        val app = RuntimeEnvironment.getApplication()
+        shadowOf(app).setComponentNameAndServiceForBindService(ComponentName(app, DataSyncService::class.java),
+            Robolectric.setupService(DataSyncService::class.java).onBind(Intent()))
+    }
+
+    /** What another client of the same account (the web app) does. */
+    private fun renameAlertElsewhere(alertId: String, name: String) {
+        val token = PreferenceManager.instance.getString("preference.token", "")
+        val request = Request.Builder().url(server.url() + "api/accounts/501/alerts/$alertId")
+            .header("Authorization", "Bearer $token")
+            .put(Gson().toJson(mapOf("name" to name)).toRequestBody("application/json".toMediaType())).build()
+        OkHttpClient().newCall(request).execute().use { assertTrue(it.isSuccessful) }
+    }
+
+    @Test
+    fun startedScreenSubscribesAndAppliesServerEvents() {
+        signIn()
+        bindableSyncService()
+        val main = AppHost.follow(AppHost.launcherIntent(), hops = 1) as MainActivity
+        assertTrue(waitFor { main.syncService != null })
+        // The screen's service authenticates, then the alert drawer subscribes to the stored alerts.
+        assertTrue(waitFor { server.realtimeMessages().any { it.startsWith("set_subscription") && it.contains("alert_changed") } })
+        assertTrue(waitFor { AlertDAO().getAlertIds().size == 2 })
+        println("WS " + server.realtimeMessages().map { it.take(160) })
+
+        renameAlertElsewhere("1002", "Bean Brothers Roasters")
+        renameAlertElsewhere("1001", "Acme Coffee & Tea")
+        assertTrue(waitFor { AlertDAO().getAlertById("1001")?.name == "Acme Coffee & Tea" })
+        assertEquals("Bean Brothers Roasters", AlertDAO().getAlertById("1002")?.name)
+    }
+}
