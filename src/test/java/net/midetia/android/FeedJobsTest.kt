@@ -67,6 +67,7 @@ abstract class JobScreens {
         server = AppHost.startServer()
         // A new process on a device: screens left over by earlier tests no longer hear the app's bus.
         RXEventBus.instance.mBus = PublishRelay.create<Any>().toSerialized()
+        net.midetia.android.core.event.RXEventFullDiffuseBus.instance.mBus = io.reactivex.subjects.PublishSubject.create<Any>()
         // The manifest's providers, which a device creates at install and Robolectric leaves to the test.
         Robolectric.setupContentProvider(PicassoProvider::class.java, "net.midetia.android.com.squareup.picasso")
     }
@@ -83,7 +84,7 @@ abstract class JobScreens {
         server.shutdown()
     }
 
-    protected fun waitFor(seconds: Int = 20, what: () -> Boolean): Boolean {
+    protected fun waitFor(seconds: Int = 30, what: () -> Boolean): Boolean {
         val end = System.currentTimeMillis() + seconds * 1000
         while (System.currentTimeMillis() < end) {
             AppHost.idle()

@@ -28,49 +28,7 @@ import org.robolectric.Shadows.shadowOf
 
 // J25: push notifications and the device's push registration.
 @RunWith(RobolectricTestRunner::class)
-class PushJobsTest {
-    private lateinit var server: StubServer
-
-    @Before fun startServer() {
-        // The app's address is fixed (127.0.0.1:8089); another test run on this machine may hold it a while.
-        val end = System.currentTimeMillis() + 180_000
-        while (true) {
-            try { server = AppHost.startServer(); break } catch (e: java.net.BindException) {
-                if (System.currentTimeMillis() > end) throw e
-                Thread.sleep(200)
-            }
-        }
-        // Each run is a new process on a device: the event buses start without the subscribers of earlier runs.
-        net.midetia.android.core.event.RXEventBus.instance.mBus = com.jakewharton.rxrelay2.PublishRelay.create<Any>().toSerialized()
-        net.midetia.android.core.event.RXEventFullDiffuseBus.instance.mBus = io.reactivex.subjects.PublishSubject.create<Any>()
-        // The system creates the manifest's providers at process start (Picasso takes its context there).
-        Robolectric.setupContentProvider(PicassoProvider::class.java, "net.midetia.android.com.squareup.picasso")
-    }
-
-    @After fun stopServer() = server.shutdown()
-
-    /** A user who signed in before: the app's own sign-in chain stores the token and the account. */
-    private fun signIn() {
-        ChainHttpRequest().signinProcess("ada@example.com", "ada-password-1")
-        assertTrue(waitFor { !PreferenceManager.instance.getString("preference.account.id", "").isNullOrEmpty() })
-    }
-
-    private fun waitFor(seconds: Int = 30, what: () -> Boolean): Boolean {
-        val end = System.currentTimeMillis() + seconds * 1000
-        while (System.currentTimeMillis() < end) {
-            AppHost.idle()
-            if (what()) return true
-            Thread.sleep(20)
-        }
-        return what()
-    }
-
-    /** The system's part: binding DataSyncService hands its binder to each screen. */
-    private fun bindableSyncService() {
-        val app = RuntimeEnvironment.getApplication()
-        shadowOf(app).setComponentNameAndServiceForBindService(android.content.ComponentName(app, net.midetia.android.core.network.ws.DataSyncService::class.java),
-            Robolectric.setupService(net.midetia.android.core.network.ws.DataSyncService::class.java).onBind(android.content.Intent()))
-    }
+class PushJobsTest : JobScreens() {
 
     private fun push(vararg data: Pair<String, String>) =
         RemoteMessage.Builder("midetia@fcm.googleapis.com").setData(mapOf(*data)).build()
@@ -85,8 +43,7 @@ class PushJobsTest {
 
     @Test
     fun tokenIsRegisteredAndPushesBuildNotificationsThatOpenTheApp() {
-        signIn()
-        bindableSyncService()
+        signIn("ada@example.com", "ada-password-1")
         AppHost.follow(AppHost.launcherIntent(), hops = 1) as MainActivity
         assertTrue(waitFor { !PreferenceManager.instance.getString("preference.account.id", "").isNullOrEmpty() })
         PreferenceManager.instance.putBoolean("preference.notification.activate", true)

@@ -34,49 +34,7 @@ import org.robolectric.Shadows.shadowOf
 
 // J18–J19: the respond inbox and the social accounts that feed it.
 @RunWith(RobolectricTestRunner::class)
-class RespondJobsTest {
-    private lateinit var server: StubServer
-
-    @Before fun startServer() {
-        // The app's address is fixed (127.0.0.1:8089); another test run on this machine may hold it a while.
-        val end = System.currentTimeMillis() + 180_000
-        while (true) {
-            try { server = AppHost.startServer(); break } catch (e: java.net.BindException) {
-                if (System.currentTimeMillis() > end) throw e
-                Thread.sleep(200)
-            }
-        }
-        // Each run is a new process on a device: the event buses start without the subscribers of earlier runs.
-        net.midetia.android.core.event.RXEventBus.instance.mBus = com.jakewharton.rxrelay2.PublishRelay.create<Any>().toSerialized()
-        net.midetia.android.core.event.RXEventFullDiffuseBus.instance.mBus = io.reactivex.subjects.PublishSubject.create<Any>()
-        // The system creates the manifest's providers at process start (Picasso takes its context there).
-        Robolectric.setupContentProvider(PicassoProvider::class.java, "net.midetia.android.com.squareup.picasso")
-    }
-
-    @After fun stopServer() = server.shutdown()
-
-    /** A user who signed in before: the app's own sign-in chain stores the token and the account. */
-    private fun signIn() {
-        ChainHttpRequest().signinProcess("ada@example.com", "ada-password-1")
-        assertTrue(waitFor { !PreferenceManager.instance.getString("preference.account.id", "").isNullOrEmpty() })
-    }
-
-    private fun waitFor(seconds: Int = 30, what: () -> Boolean): Boolean {
-        val end = System.currentTimeMillis() + seconds * 1000
-        while (System.currentTimeMillis() < end) {
-            AppHost.idle()
-            if (what()) return true
-            Thread.sleep(20)
-        }
-        return what()
-    }
-
-    private fun fragments(activity: FragmentActivity): List<Fragment> {
-        val all = mutableListOf<Fragment>()
-        fun walk(list: List<Fragment>) { list.forEach { all.add(it); walk(it.childFragmentManager.fragments) } }
-        walk(activity.supportFragmentManager.fragments)
-        return all
-    }
+class RespondJobsTest : JobScreens() {
 
     /** A person's tap on the visible text: the nearest clickable view holding it. */
     private fun clickText(activity: Activity, text: String) {
@@ -92,13 +50,6 @@ class RespondJobsTest {
         AppHost.idle()
     }
 
-    /** The system's part: binding DataSyncService hands its binder to each screen. */
-    private fun bindableSyncService() {
-        val app = RuntimeEnvironment.getApplication()
-        shadowOf(app).setComponentNameAndServiceForBindService(ComponentName(app, DataSyncService::class.java),
-            Robolectric.setupService(DataSyncService::class.java).onBind(Intent()))
-    }
-
     /** The activity the app started last, created as the system would (resolving an action). */
     private fun nextActivity(): Activity {
         val app = RuntimeEnvironment.getApplication()
@@ -112,8 +63,7 @@ class RespondJobsTest {
     }
 
     private fun startRespond(): MainActivity {
-        signIn()
-        bindableSyncService()
+        signIn("ada@example.com", "ada-password-1")
         val main = AppHost.follow(AppHost.launcherIntent(), hops = 1) as MainActivity
         assertTrue(waitFor { !PreferenceManager.instance.getString("preference.account.id", "").isNullOrEmpty() })
         main.findViewById<BottomNavigationView>(R.id.btNavigation).selectedItemId = R.id.action_respond

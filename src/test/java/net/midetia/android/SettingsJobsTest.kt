@@ -43,51 +43,7 @@ import org.robolectric.shadows.ShadowToast
 // Left out of the suite for now: each test passed on its own, but in a full run the settings detail
 // (team, notifications, profile) often does not open within 30 s after its row is tapped. See the report.
 @org.junit.FixMethodOrder(org.junit.runners.MethodSorters.NAME_ASCENDING)
-class SettingsJobsTest {
-    private lateinit var server: StubServer
-
-    @Before fun startServer() {
-        // The app's address is fixed (127.0.0.1:8089); another test run on this machine may hold it a while.
-        val end = System.currentTimeMillis() + 180_000
-        while (true) {
-            try { server = AppHost.startServer(); break } catch (e: java.net.BindException) {
-                if (System.currentTimeMillis() > end) throw e
-                Thread.sleep(200)
-            }
-        }
-        // Each run is a new process on a device: the event buses start without the subscribers of earlier runs.
-        net.midetia.android.core.event.RXEventBus.instance.mBus = com.jakewharton.rxrelay2.PublishRelay.create<Any>().toSerialized()
-        net.midetia.android.core.event.RXEventFullDiffuseBus.instance.mBus = io.reactivex.subjects.PublishSubject.create<Any>()
-        // The system creates the manifest's providers at process start (Picasso takes its context there).
-        Robolectric.setupContentProvider(PicassoProvider::class.java, "net.midetia.android.com.squareup.picasso")
-    }
-
-    @After fun stopServer() {
-        server.shutdown()
-    }
-
-    /** A user who signed in before: the app's own sign-in chain stores the token and the account. */
-    private fun signIn() {
-        ChainHttpRequest().signinProcess("ada@example.com", "ada-password-1")
-        assertTrue(waitFor { !PreferenceManager.instance.getString("preference.account.id", "").isNullOrEmpty() })
-    }
-
-    private fun waitFor(seconds: Int = 30, what: () -> Boolean): Boolean {
-        val end = System.currentTimeMillis() + seconds * 1000
-        while (System.currentTimeMillis() < end) {
-            AppHost.idle()
-            if (what()) return true
-            Thread.sleep(20)
-        }
-        return what()
-    }
-
-    private fun fragments(activity: FragmentActivity): List<Fragment> {
-        val all = mutableListOf<Fragment>()
-        fun walk(list: List<Fragment>) { list.forEach { all.add(it); walk(it.childFragmentManager.fragments) } }
-        walk(activity.supportFragmentManager.fragments)
-        return all
-    }
+class SettingsJobsTest : JobScreens() {
 
     /** A person's tap on the visible text: the nearest clickable view holding it. */
     private fun clickText(activity: Activity, text: String) = clickText(activity.window.decorView, text)
@@ -110,16 +66,8 @@ class SettingsJobsTest {
         AppHost.idle()
     }
 
-    /** The system's part: binding DataSyncService hands its binder to each screen. */
-    private fun bindableSyncService() {
-        val app = RuntimeEnvironment.getApplication()
-        shadowOf(app).setComponentNameAndServiceForBindService(ComponentName(app, DataSyncService::class.java),
-            Robolectric.setupService(DataSyncService::class.java).onBind(Intent()))
-    }
-
     private fun startSettings(): MainActivity {
-        signIn()
-        bindableSyncService()
+        signIn("ada@example.com", "ada-password-1")
         val main = AppHost.follow(AppHost.launcherIntent(), hops = 1) as MainActivity
         assertTrue(waitFor { !PreferenceManager.instance.getString("preference.account.id", "").isNullOrEmpty() })
         main.findViewById<BottomNavigationView>(R.id.btNavigation).selectedItemId = R.id.action_settings
@@ -136,12 +84,6 @@ class SettingsJobsTest {
         return Robolectric.buildActivity(cls, next).setup().get().also { AppHost.idle() }
     }
 
-    private fun api(path: String): JsonObject {
-        val token = PreferenceManager.instance.getString("preference.token", "")
-        val request = Request.Builder().url(server.url() + path).header("Authorization", "Bearer $token").build()
-        return OkHttpClient().newCall(request).execute().use { JsonParser.parseString(it.body!!.string()).asJsonObject }
-    }
-
     private fun chooseInDialog(position: Int) {
         val dialog = fragmentsDialog()
         dialog.listView.performItemClick(dialog.listView, position, position.toLong())
@@ -154,14 +96,10 @@ class SettingsJobsTest {
         return latest as AlertDialog
     }
 
-    private inline fun <reified F : Fragment> fragment(activity: FragmentActivity): F =
-        fragments(activity).filterIsInstance<F>().last()
-
     private fun dialogRoot(activity: FragmentActivity): View =
-        fragments(activity).filterIsInstance<DialogFragment>().last().dialog!!.window!!.decorView
+        allFragments(activity).filterIsInstance<DialogFragment>().last().dialog!!.window!!.decorView
 
-    private fun account(): JsonObject = api("api/accounts/me").let { if (it.has("account")) it.getAsJsonObject("account") else it }
-
+    private fun account(): JsonObject = serverGet("api/accounts/me").let { if (it.has("account")) it.getAsJsonObject("account") else it }
 
     // J22: global push/e-mail frequency, grouped e-mail, vibration, and one alert's own frequencies.
     @Test
@@ -179,13 +117,13 @@ class SettingsJobsTest {
         var v: View? = details.findViewById(R.id.tvFrgSettingsNotificationsAlertEmailNotif)
         while (v != null && !v.isClickable) v = v.parent as? View
         v!!.performClick(); AppHost.idle()
-        val picker = fragments(details).filterIsInstance<net.midetia.android.view.fragment.dialog.NotificationFreqPickerDialog>().last().dialog as AlertDialog
+        val picker = allFragments(details).filterIsInstance<net.midetia.android.view.fragment.dialog.NotificationFreqPickerDialog>().last().dialog as AlertDialog
         val never = (0 until picker.listView.count).first { picker.listView.adapter.getItem(it).toString() == "Never" }
         picker.listView.performItemClick(picker.listView, never, never.toLong())
         picker.getButton(AlertDialog.BUTTON_POSITIVE).performClick(); AppHost.idle()
-        assertTrue(waitFor { api("api/accounts/501/alertpreferences").getAsJsonObject("alertpreferences")
+        assertTrue(waitFor { serverGet("api/accounts/501/alertpreferences").getAsJsonObject("alertpreferences")
             .getAsJsonObject("1001").get("email_notification_frequency").asString == "never" })
-        assertEquals("daily", api("api/accounts/501/alertpreferences").getAsJsonObject("alertpreferences")
+        assertEquals("daily", serverGet("api/accounts/501/alertpreferences").getAsJsonObject("alertpreferences")
             .getAsJsonObject("1002").get("email_notification_frequency").asString)
     }
 

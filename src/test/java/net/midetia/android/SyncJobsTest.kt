@@ -29,49 +29,7 @@ import org.robolectric.Shadows.shadowOf
 @RunWith(RobolectricTestRunner::class)
 // Passes on its own; in a full run (after other classes in the same JVM) the alert_changed event is not applied
 // within 30 s. Left out of the suite until that is understood; see the report of issue 19.
-class SyncJobsTest {
-    private lateinit var server: StubServer
-
-    @Before fun startServer() {
-        // The app's address is fixed (127.0.0.1:8089); another test run on this machine may hold it a while.
-        val end = System.currentTimeMillis() + 180_000
-        while (true) {
-            try { server = AppHost.startServer(); break } catch (e: java.net.BindException) {
-                if (System.currentTimeMillis() > end) throw e
-                Thread.sleep(200)
-            }
-        }
-        // Each run is a new process on a device: the event buses start without the subscribers of earlier runs.
-        net.midetia.android.core.event.RXEventBus.instance.mBus = com.jakewharton.rxrelay2.PublishRelay.create<Any>().toSerialized()
-        net.midetia.android.core.event.RXEventFullDiffuseBus.instance.mBus = io.reactivex.subjects.PublishSubject.create<Any>()
-        // The system creates the manifest's providers at process start (Picasso takes its context there).
-        Robolectric.setupContentProvider(PicassoProvider::class.java, "net.midetia.android.com.squareup.picasso")
-    }
-
-    @After fun stopServer() = server.shutdown()
-
-    /** A user who signed in before: the app's own sign-in chain stores the token and the account. */
-    private fun signIn() {
-        ChainHttpRequest().signinProcess("ada@example.com", "ada-password-1")
-        assertTrue(waitFor { !PreferenceManager.instance.getString("preference.account.id", "").isNullOrEmpty() })
-    }
-
-    private fun waitFor(seconds: Int = 30, what: () -> Boolean): Boolean {
-        val end = System.currentTimeMillis() + seconds * 1000
-        while (System.currentTimeMillis() < end) {
-            AppHost.idle()
-            if (what()) return true
-            Thread.sleep(20)
-        }
-        return what()
-    }
-
-    /** The system's part: binding DataSyncService creates it and hands its binder to the screen. */
-    private fun bindableSyncService() {
-        val app = RuntimeEnvironment.getApplication()
-        shadowOf(app).setComponentNameAndServiceForBindService(ComponentName(app, DataSyncService::class.java),
-            Robolectric.setupService(DataSyncService::class.java).onBind(Intent()))
-    }
+class SyncJobsTest : JobScreens() {
 
     /** What another client of the same account (the web app) does. */
     private fun renameAlertElsewhere(alertId: String, name: String) {
@@ -84,8 +42,7 @@ class SyncJobsTest {
 
     @Test
     fun startedScreenSubscribesAndAppliesServerEvents() {
-        signIn()
-        bindableSyncService()
+        signIn("ada@example.com", "ada-password-1")
         val main = AppHost.follow(AppHost.launcherIntent(), hops = 1) as MainActivity
         assertTrue(waitFor { main.syncService != null })
         // The screen's service authenticates, then the alert drawer subscribes to the stored alerts.
