@@ -945,14 +945,13 @@ final class RestApi {
     private JsonObject memberView(String me, JsonObject a) {
         String id = Json.str(a, "id");
         String kind = st.kindOf(id);
-        boolean admin = st.isAdmin(me);
-        boolean self = id.equals(me);
-        boolean owner = id.equals(st.teamOf(id));
+        // What this member may do in the team: the app reads the signed-in user's own entry.
+        boolean admin = st.isAdmin(id);
         JsonObject account = st.accountView(a);
         account.addProperty("kind", kind);
         JsonObject sub = Json.obj(a, "subscription");
         return Json.object("id", id, "account_id", id, "account", account, "kind", kind,
-            "permissions", Json.object("delete", admin && !self && !owner, "edit", admin || self, "edit_kind", admin && !self && !owner),
+            "permissions", Json.object("delete", admin, "edit", admin, "edit_kind", admin),
             "mentions_quota", sub == null ? null : Json.num(sub, "mentions_quota", 0),
             "mentions_remaining", sub == null ? null : Json.num(Json.obj(account, "subscription"), "mentions_remaining", 0));
     }

@@ -38,6 +38,8 @@ import net.midetia.android.core.db.dao.MentionSocialAccountDAO
 import net.midetia.android.core.network.http.apolloHttpLayer
 import net.midetia.android.view.fragment.TwitterMentionDetailsFragment
 import net.midetia.android.view.fragment.SocialAccountPickerFragment
+import net.midetia.android.view.fragment.WriteCommentFragment
+import net.midetia.android.view.adapter.TwitterPostAdapter
 import net.midetia.android.view.fragment.dialog.SocialAccountRequierdDialog
 import net.midetia.android.core.event.ClickSentimentEvent
 import net.midetia.android.core.event.ClickBlockSourcePositiveEvent
@@ -285,6 +287,68 @@ class FeedJobsTest : JobScreens() {
         assertTrue(waitFor { serverGet("api/accounts/501/alerts/1001")["alert"].asJsonObject["blocked_sites"].toString().contains("blog.example") })
         assertTrue(serverMentions("1001").none { it["id"].asString == "m-2006" })
         assertTrue(waitFor { feedRows(main).size == 4 && feedRows(main).none { it.contains("brûlerie") } })
+    }
+
+    private fun twitterPane(main: MainActivity) = allFragments(main).filterIsInstance<TwitterMentionDetailsFragment>().last { it.isResumed }
+
+    /** The tweets the details pane shows, laid out as on a phone. */
+    private fun paneRows(main: MainActivity): List<String> {
+        val rv = twitterPane(main).requireView().findViewById<RecyclerView>(R.id.rvTwitter)
+        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(5000, View.MeasureSpec.EXACTLY))
+        rv.layout(0, 0, 1080, 5000)
+        return rowTexts(rv)
+    }
+
+    private fun shownTweet(main: MainActivity) =
+        (twitterPane(main).requireView().findViewById<RecyclerView>(R.id.rvTwitter).adapter as TwitterPostAdapter).mDatas.first { it.tweetType == 1 }
+
+    // J08: a tweet's details; without a connected Twitter account a like shows the app's message;
+    // once the accounts are loaded, the reopened details show the tweet's reply, a like goes
+    // through the account picker and a reply is posted, both reaching the server.
+    @Test
+    fun engageOnASocialMentionThroughTheAccountPicker() {
+        val main = openFeed()
+        assertTrue(waitFor { feedRows(main).size == 5 })
+        clickRow(feedList(main), "Best flat white")
+        assertTrue(waitFor { paneRows(main).any { it.contains("Best flat white in town at @acmecoffee") } })
+        twitterPane(main).mPresenter!!.onClickLike(shownTweet(main))
+        AppHost.idle()
+        val noAccount = fragment<SocialAccountRequierdDialog>(main)
+        assertTrue(allTexts(noAccount.dialog!!.window!!.decorView).contains(main.getString(R.string.mention_details_no_social_account_twitter_message)))
+        noAccount.dismiss()
+
+        // The connected accounts, as Settings > Social accounts loads them; then the tweet is opened again.
+        apolloHttpLayer.getMentionSocialAccount({}, {})
+        assertTrue(waitFor { MentionSocialAccountDAO().haveSocialAccountForType("TwitterAccount") })
+        main.onBackPressed()
+        assertTrue(waitFor { feedRows(main).size == 5 })
+        clickRow(feedList(main), "Best flat white")
+        assertTrue(waitFor { paneRows(main).let { r -> r.size == 2 && r.any { it.contains("agreed, the oat one too") } } })
+
+        // Like: the picker lists the Twitter account; the server's tweet is favorited, one more like.
+        twitterPane(main).mPresenter!!.onClickLike(shownTweet(main))
+        val asked = shadowOf(main).nextStartedActivityForResult.intent
+        val picker = startAsked<FragmentActivity>(asked)
+        val choose = fragment<SocialAccountPickerFragment>(picker).mPresenter!!
+        assertTrue(waitFor { choose.mSocialAccounts.map { it.name } == listOf("Acme Coffee") })
+        choose.onClickSocialAccount(choose.mSocialAccounts.first())
+        choose.onClickMenuAction()
+        shadowOf(main).receiveResult(asked, shadowOf(picker).resultCode, shadowOf(picker).resultIntent)
+        val stored = { serverGet("api/accounts/501/twitter/6001/statuses/show?id=900000000000000001")["body"].asJsonObject }
+        assertTrue(waitFor { stored()["favorited"].asBoolean })
+        assertEquals(13, stored()["favorite_count"].asInt)
+
+        // Reply: written after the prefilled handle, posted as the account in reply to the tweet.
+        twitterPane(main).mPresenter!!.onClickReply(shownTweet(main))
+        val writer = startAsked<FragmentActivity>(shadowOf(main).nextStartedActivityForResult.intent)
+        val write = fragment<WriteCommentFragment>(writer)
+        assertTrue(waitFor { write.mPresenter!!.mSocialAccountToolbar.name == "Acme Coffee" })
+        write.requireView().findViewById<EditText>(R.id.etComment).append("thanks, see you soon!")
+        write.mPresenter!!.onClickSendComment()
+        assertTrue(waitFor { writer.isFinishing })
+        val replies = serverGet("api/accounts/501/twitter/6001/related_results/900000000000000001")["body"].asJsonArray[0]
+            .asJsonObject.getAsJsonArray("results").map { it.asJsonObject["value"].asJsonObject["full_text"].asString }
+        assertTrue(replies.toString(), replies.contains("@coffeefan thanks, see you soon!"))
     }
 
 

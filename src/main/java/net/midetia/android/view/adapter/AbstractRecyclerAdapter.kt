@@ -28,12 +28,13 @@ abstract class AbstractRecyclerAdapter<D : Any, H : RecyclerView.ViewHolder>(con
     fun getItemAtPosition(position: Int): D = mDatas[position]
 
     /**
-     * Fills the existing list instead of replacing it; passing mDatas itself ends empty, since it
-     * is cleared first.
+     * Fills the existing list instead of replacing it; the new items are copied first, so passing
+     * mDatas itself keeps them.
      */
     fun setDatas(datas: List<D>) {
+        val items = datas.toList()
         this.mDatas.clear()
-        this.mDatas.addAll(datas)
+        this.mDatas.addAll(items)
         notifyDataSetChanged()
     }
 

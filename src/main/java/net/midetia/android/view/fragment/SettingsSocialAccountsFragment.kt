@@ -83,7 +83,8 @@ class SettingsSocialAccountsFragment : AbstractFragment<SettingsSocialAccountsCa
                         mPresenter)
                 requireView().rvSocialAccounts.adapter = mAdapter
             } else {
-                mAdapter?.setDatas(vos)
+                // The adapter keeps sharing the presenter's list, which swipe and undo edit in place.
+                mAdapter?.apply { mDatas = vos as MutableList<SettingsSocialAccountVO>; notifyDataSetChanged() }
             }
         }
     }

@@ -157,6 +157,8 @@ class AddMemberPresenter(activity: Activity,
         val activity: AppCompatActivity? = mActivity.get() as AppCompatActivity?
         val fragment: Fragment? = activity?.supportFragmentManager?.findFragmentById(R.id.flAddMemberContainer)
         when (fragment) {
+            // The alerts step is the last one when there are no social accounts to share.
+            is AddMemberShareAlertsFragment -> mAlertsShared = fragment.getSharedAlertsSelected()
             is AddMemberShareSocialAccountsFragment -> {
                 mSocialAccountsShared = fragment.getSocialAccountsShared()
 

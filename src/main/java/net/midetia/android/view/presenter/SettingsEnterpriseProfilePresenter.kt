@@ -58,12 +58,14 @@ class SettingsEnterpriseProfilePresenter(activity: Activity, context: Context, c
 
     fun provideEnterpriseProfile() {
         launch {
-            mEnterpriseProfileVO = AccountDAL().provideEnterpriseProfileVO()
+            val vo = AccountDAL().provideEnterpriseProfileVO()
             // Both values are loaded before the view is initialized, so the selection index is
             // computed against the sizes that go with this profile.
             mEnterpriseSizes = DataDAL().provideEnterpriseSize()
 
+            // Set on the UI thread, after the view's name field has reported its empty text.
             toUIThread {
+                mEnterpriseProfileVO = vo
                 mCallback.get()?.initializeView(mEnterpriseProfileVO, getSizeNames(), getNamesIndexSelection())
             }
         }

@@ -132,10 +132,12 @@ class SettingsUserProfilePresenter(activity: Activity, context: Context, callbac
 
     fun provideUserProfile() {
         launch {
-            mUserProfileVO = AccountDAL().provideSettingsUserProfileVO()
+            val vo = AccountDAL().provideSettingsUserProfileVO()
             mCountries = DataDAL().provideCountriesName(mContext.get()?.getString(R.string.settings_user_profile_country_undefined) ?: "")
 
+            // Set on the UI thread, after the view's fields have reported their empty texts.
             toUIThread {
+                mUserProfileVO = vo
                 mCallback.get()?.initializeView(mUserProfileVO, getCountryNames(), getCountryIndexSelection())
             }
         }

@@ -165,9 +165,9 @@ class TwitterMentionDetailsPresenter(activity: Activity, context: Context, callb
 
             // An empty result leaves the list already on screen untouched, unlike
             // provideTweetDetailsFromMention, which always pushes its result.
-            if(mTweetDetails.isNotEmpty()) {
+            if(tweetDetails.isNotEmpty()) {
                 toUIThread {
-                    mCallback.get()?.initializeTweetDetailsList(mTweetDetails)
+                    mCallback.get()?.initializeTweetDetailsList(tweetDetails)
                 }
             }
         }
@@ -176,12 +176,13 @@ class TwitterMentionDetailsPresenter(activity: Activity, context: Context, callb
     fun provideTweetDetailsFromMention(){
         launch {
             val tweetPostDAL = TweetPostDAL()
-            mTweetDetails = tweetPostDAL.provideTweetDetailsVOFromMentionForTwitterMentionDetails(mMentionId).toMutableList()
+            val tweetDetails = tweetPostDAL.provideTweetDetailsVOFromMentionForTwitterMentionDetails(mMentionId).toMutableList()
+            mTweetDetails = tweetDetails
 
             // The list is handed to the callback through toUIThread, not directly from the launch
             // block.
             toUIThread {
-                mCallback.get()?.initializeTweetDetailsList(mTweetDetails)
+                mCallback.get()?.initializeTweetDetailsList(tweetDetails)
             }
         }
     }
