@@ -65,6 +65,8 @@ class SettingsJobsTest : JobScreens() {
 
     private fun startSettings(): MainActivity {
         val main = openFeed()
+        // The feed has loaded the account's alerts before the person leaves it.
+        assertTrue(waitFor { feedRows(main).size == 5 })
         main.findViewById<BottomNavigationView>(R.id.btNavigation).selectedItemId = R.id.action_settings
         assertTrue(waitFor { AppHost.visibleTexts(main).contains("Team management") })
         return main
@@ -178,32 +180,13 @@ class SettingsJobsTest : JobScreens() {
 
     private fun sharedWith(alertId: String) = serverGet("api/accounts/501/alerts/$alertId")["alert"].asJsonObject["shares"].toString()
 
-    // J21: list the team, invite a member with a role and a shared alert (an invalid e-mail is refused
-    // first), change another member's role and shares, then remove that member.
+    // J21: list the team, change a member's role and shares, remove that member, then invite a new one
+    // with a role and a shared alert (an invalid e-mail is refused first).
     @Test
     fun j21_teamMembersAreInvitedEditedAndRemoved() {
         val main = startSettings()
         clickText(main, "Team management")
         assertTrue(waitFor { AppHost.visibleTexts(main).containsAll(listOf("Ada Martin", "Bruno Petit")) })
-        toolbarAction(fragment<net.midetia.android.view.fragment.SettingsManageTeamFragment>(main).requireView(), R.id.action_add)
-        val add = nextActivity() as FragmentActivity
-        add.findViewById<EditText>(R.id.etAddMemberName).setText("Dora Lee")
-        add.findViewById<EditText>(R.id.etAddMemberMail).setText("dora.example.com")
-        add.findViewById<android.widget.Spinner>(R.id.acsAddMemberRole).setSelection(2)
-        toolbarAction(add.window.decorView, R.id.action_next)
-        assertEquals(add.getString(R.string.connection_error_email_invalid), ShadowToast.getTextOfLatestToast())
-        add.findViewById<EditText>(R.id.etAddMemberMail).setText("dora@example.com")
-        toolbarAction(add.window.decorView, R.id.action_next)
-        // Next step: share alert "Acme Coffee" with the new member.
-        assertTrue(waitFor { AppHost.visibleTexts(add).containsAll(listOf("Acme Coffee", "Bean Brothers (competitor)")) })
-        clickText(add, "Acme Coffee")
-        toolbarAction(add.window.decorView, R.id.action_done)
-        assertTrue(waitFor { add.isFinishing })
-        val dora = members().last()
-        assertEquals(listOf("Ada Martin", "Bruno Petit", "Dora Lee"), members().map { it["account"].asJsonObject["name"].asString })
-        assertEquals("dora@example.com", dora["account"].asJsonObject["email"].asString)
-        assertEquals("restricted", dora["kind"].asString)
-        assertTrue(sharedWith("1001").contains(dora["id"].asString))
 
         // Bruno, a user sharing "Acme Coffee": made restricted, given "Bean Brothers", then removed.
         clickText(main, "Bruno Petit")
@@ -219,6 +202,26 @@ class SettingsJobsTest : JobScreens() {
         toolbarAction(edit.window.decorView, R.id.action_delete)
         clickText(dialogRoot(edit), edit.getString(R.string.yes))
         assertTrue(waitFor { edit.isFinishing })
-        assertEquals(listOf("501", dora["id"].asString), members().map { it["id"].asString })
+        assertEquals(listOf("501"), members().map { it["id"].asString })
+
+        toolbarAction(fragment<net.midetia.android.view.fragment.SettingsManageTeamFragment>(main).requireView(), R.id.action_add)
+        val add = nextActivity() as FragmentActivity
+        add.findViewById<EditText>(R.id.etAddMemberName).setText("Dora Lee")
+        add.findViewById<EditText>(R.id.etAddMemberMail).setText("dora.example.com")
+        add.findViewById<android.widget.Spinner>(R.id.acsAddMemberRole).setSelection(2)
+        toolbarAction(add.window.decorView, R.id.action_next)
+        assertEquals(add.getString(R.string.connection_error_email_invalid), ShadowToast.getTextOfLatestToast())
+        add.findViewById<EditText>(R.id.etAddMemberMail).setText("dora@example.com")
+        toolbarAction(add.window.decorView, R.id.action_next)
+        // Next step: share alert "Acme Coffee" with the new member.
+        assertTrue(waitFor { AppHost.visibleTexts(add).containsAll(listOf("Acme Coffee", "Bean Brothers (competitor)")) })
+        clickText(add, "Acme Coffee")
+        toolbarAction(add.window.decorView, R.id.action_done)
+        assertTrue(waitFor { add.isFinishing })
+        val dora = members().last()
+        assertEquals(listOf("Ada Martin", "Dora Lee"), members().map { it["account"].asJsonObject["name"].asString })
+        assertEquals("dora@example.com", dora["account"].asJsonObject["email"].asString)
+        assertEquals("restricted", dora["kind"].asString)
+        assertTrue(sharedWith("1001").contains(dora["id"].asString))
     }
 }

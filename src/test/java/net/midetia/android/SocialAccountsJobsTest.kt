@@ -124,6 +124,8 @@ class SocialAccountsJobsTest : JobScreens() {
     /** The app's start, the Settings tab, then its "Social accounts" row. */
     private fun openSocialAccounts(): MainActivity {
         val main = openFeed()
+        // The feed has loaded the account's alerts before the person leaves it.
+        assertTrue(waitFor { feedRows(main).size == 5 })
         main.findViewById<BottomNavigationView>(R.id.btNavigation).selectedItemId = R.id.action_settings
         assertTrue(waitFor { AppHost.visibleTexts(main).contains("Social accounts") })
         tap(main.window.decorView, "Social accounts")
