@@ -27,8 +27,6 @@ import org.robolectric.Shadows.shadowOf
 
 // J26: real-time sync over the WebSocket.
 @RunWith(RobolectricTestRunner::class)
-// Passes on its own; in a full run (after other classes in the same JVM) the alert_changed event is not applied
-// within 30 s. Left out of the suite until that is understood; see the report of issue 19.
 class SyncJobsTest : JobScreens() {
 
     /** What another client of the same account (the web app) does. */
@@ -47,8 +45,8 @@ class SyncJobsTest : JobScreens() {
         assertTrue(waitFor { main.syncService != null })
         // The screen's service authenticates, then the alert drawer subscribes to the stored alerts.
         assertTrue(waitFor { server.realtimeMessages().any { it.startsWith("set_subscription") && it.contains("alert_changed") } })
-        assertTrue(waitFor { AlertDAO().getAlertIds().size == 2 })
-        println("WS " + server.realtimeMessages().map { it.take(160) })
+        // The feed's own load of the alerts (list, then each alert) is over before they change elsewhere.
+        assertTrue(waitFor { AlertDAO().getAlertIds().size == 2 && feedRows(main).size == 5 })
 
         renameAlertElsewhere("1002", "Bean Brothers Roasters")
         renameAlertElsewhere("1001", "Acme Coffee & Tea")

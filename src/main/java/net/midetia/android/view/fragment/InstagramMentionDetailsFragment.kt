@@ -100,6 +100,8 @@ import net.midetia.android.view.vo.InstagramPostVO
         llCommentsContainer ?: return
         // Rows are inflated only while the container is empty. Later calls rebind the existing
         // rows by index, so the list is expected to hold at least as many items as there are rows.
+        // A list of another size (a comment posted or deleted) is laid out afresh.
+        if (llCommentsContainer.childCount != vos.size) llCommentsContainer.removeAllViews()
         if (llCommentsContainer.childCount == 0) {
             vos.forEach {
                 val binding = CellInstagramMentionDetailsCommentBinding.inflate(

@@ -14,6 +14,7 @@ import net.midetia.android.core.db.dal.InstagramCommentDAL
 import net.midetia.android.core.db.dal.InstagramPostDAL
 import net.midetia.android.core.db.dao.MentionDAO
 import net.midetia.android.core.db.dao.MentionSocialAccountDAO
+import net.midetia.android.core.event.DeleteInstagramCommentProcessEvent
 import net.midetia.android.core.event.GetInstagramPostProcessEvent
 import net.midetia.android.core.event.LikeInstagramCommentProcessEvent
 import net.midetia.android.core.event.RXEventBus
@@ -58,6 +59,7 @@ class InstagramMentionDetailsPresenter(activity: Activity, context: Context, cal
                     if (event.success) provideInstagramPost() else mCallback.get()?.displayPostError()
                 }
                 is UpdateCommentViewAfterPostEvent -> provideInstagramPost()
+                is DeleteInstagramCommentProcessEvent -> if (event.success) provideInstagramPost()
                 is LikeInstagramCommentProcessEvent -> if (!event.success) handleRequestError(event.error)
             }
         }
@@ -78,6 +80,11 @@ class InstagramMentionDetailsPresenter(activity: Activity, context: Context, cal
 
         if (savedInstanceState == null) {
             provideInstagramPost()
+            // With an account, the server's media and comments then refresh it.
+            if (haveInstagramAccount()) {
+                mCallback.get()?.displayLoader(true)
+                ChainHttpRequest().getInstagramPostProcess(mSocialAccountSelectedId, mMediaId)
+            }
         } else {
             savedInstanceState.getParcelable<InstagramPostVO>("save_mention_details_instagram_post")?.let { mInstagramPostVO = it }
             savedInstanceState.getParcelableArrayList<InstagramCommentVO>("save_mention_details_instagram_comments")?.let { mInstagramComments = it }

@@ -30,6 +30,7 @@ import net.midetia.android.core.utils.launch
 import net.midetia.android.core.utils.toUIThread
 import net.midetia.android.view.fragment.BasicSourceBarFragment
 import net.midetia.android.view.fragment.FacebookMentionDetailsFragment
+import net.midetia.android.view.fragment.InstagramMentionDetailsFragment
 import net.midetia.android.view.fragment.InstagramSourceBarFragment
 import net.midetia.android.view.fragment.LinkedinMentionDetailsFragment
 import net.midetia.android.view.fragment.TVRadioMentionDetailsFragment
@@ -136,12 +137,12 @@ class MentionDetailsPresenter(activity: Activity, context: Context, callback: Me
     }
 
     /**
-     * "instagram" has no entry here, so it falls back to the web details view like any unlisted
-     * type.
+     * Any unlisted type falls back to the web details view.
      */
     fun getDetailsViewFragmentNameBySourceType(sourceType: String): String {
         return when (sourceType) {
             "twitter" -> TwitterMentionDetailsFragment::class.java.name
+            "instagram" -> InstagramMentionDetailsFragment::class.java.name
             "tv" -> TVRadioMentionDetailsFragment::class.java.name
             "radio" -> TVRadioMentionDetailsFragment::class.java.name
             "facebook" -> FacebookMentionDetailsFragment::class.java.name

@@ -25,6 +25,7 @@ import net.midetia.android.core.event.CreateAlertProccessEvent
 import net.midetia.android.core.event.DeleteAccountProcessEvent
 import net.midetia.android.core.event.DeleteAlertEvent
 import net.midetia.android.core.event.DeleteInstagramCommentProcessEvent
+import net.midetia.android.core.event.GetInstagramPostProcessEvent
 import net.midetia.android.core.event.DeleteTeamMemberEvent
 import net.midetia.android.core.event.EditAlertProccessEvent
 import net.midetia.android.core.event.FacebookConnectProcessEvent
@@ -99,6 +100,8 @@ import net.midetia.android.core.network.http.response.DataHandler
 import net.midetia.android.core.network.http.response.DeleteInstagramCommentHandler
 import net.midetia.android.core.network.http.response.DeleteTeamMemberHandler
 import net.midetia.android.core.network.http.response.FacebookHandler
+import net.midetia.android.core.network.http.response.InstagramCommentsHandler
+import net.midetia.android.core.network.http.response.InstagramPostHandler
 import net.midetia.android.core.network.http.response.LikeInstagramPostHandler
 import net.midetia.android.core.network.http.response.LinkedinPostHandler
 import net.midetia.android.core.network.http.response.MentionsHandler
@@ -545,6 +548,20 @@ class ChainHttpRequest {
     /* --------------------------------------------------------- *
     * Actions - Instagram
     * --------------------------------------------------------- */
+
+    /**
+     * Stores the media seen by the account, then its comments; one event when both are stored.
+     */
+    fun getInstagramPostProcess(socialAccountId: String, mediaId: String) {
+        mHttpFacade.getInstagramPost(socialAccountId = socialAccountId, mediaId = mediaId)
+                .map { InstagramPostHandler().execute(it.body?.data) }
+                .flatMap { mHttpFacade.getInstagramComments(socialAccountId = socialAccountId, mediaId = mediaId) }
+                .map { InstagramCommentsHandler(mediaId).execute(it.body?.data?.toMutableList()) }
+                .observeOn(Schedulers.io())
+                .subscribeOn(Schedulers.io())
+                .subscribe({ }, { RXEventBus.getInstance().send(GetInstagramPostProcessEvent(success = false, error = HttpErrorEntity().fromThrowable(it))) },
+                        { RXEventBus.getInstance().send(GetInstagramPostProcessEvent()) })
+    }
 
     fun postInstagramComment(socialAccountId: String, mediaId: String, alertId: String, mentionId: String, comment: String) {
         subscribe(

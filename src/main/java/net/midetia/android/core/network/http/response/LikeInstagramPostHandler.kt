@@ -16,6 +16,8 @@ import net.midetia.android.core.db.models.InstagramPostModel
       // An unknown post writes nothing and yields an empty model.
       if (hasPost != null) {
         hasPost.user_has_liked = true
+        // The server's count, so a later refresh keeps the like counted.
+        model?.likes?.let { hasPost.likes = it }
         rtn = hasPost
         dao.update(rtn)
       } else {
