@@ -181,6 +181,31 @@ abstract class JobScreens {
         return show(Class.forName(intent.component!!.className) as Class<T>, intent)
     }
 
+    /** The account picker the app opened for an action lists [accounts]; the first is chosen and handed back. */
+    protected fun pickAccount(main: MainActivity, vararg accounts: String) {
+        val asked = shadowOf(main).nextStartedActivityForResult.intent
+        val picker = startAsked<FragmentActivity>(asked)
+        val choose = fragment<SocialAccountPickerFragment>(picker).mPresenter!!
+        assertTrue(waitFor { choose.mSocialAccounts.map { it.name } == accounts.toList() })
+        choose.onClickSocialAccount(choose.mSocialAccounts.first())
+        choose.onClickMenuAction()
+        shadowOf(main).receiveResult(asked, shadowOf(picker).resultCode, shadowOf(picker).resultIntent)
+    }
+
+    /** A person's tap on the visible text: the nearest clickable view holding it. */
+    protected fun clickText(root: View, text: String) {
+        fun find(v: View): View? {
+            if (!v.isShown) return null
+            if (v is TextView && v.text.toString() == text) return v
+            if (v is ViewGroup) for (i in 0 until v.childCount) find(v.getChildAt(i))?.let { return it }
+            return null
+        }
+        var v: View? = find(root) ?: throw AssertionError("no '$text' on screen")
+        while (v != null && !v.isClickable) v = v.parent as? View
+        v!!.performClick()
+        AppHost.idle()
+    }
+
     protected fun clickables(v: View): List<View> =
         (if (v.hasOnClickListeners()) listOf(v) else emptyList()) +
             (if (v is ViewGroup) (0 until v.childCount).flatMap { clickables(v.getChildAt(it)) } else emptyList())
@@ -327,13 +352,7 @@ class FeedJobsTest : JobScreens() {
 
         // Like: the picker lists the Twitter account; the server's tweet is favorited, one more like.
         twitterPane(main).mPresenter!!.onClickLike(shownTweet(main))
-        val asked = shadowOf(main).nextStartedActivityForResult.intent
-        val picker = startAsked<FragmentActivity>(asked)
-        val choose = fragment<SocialAccountPickerFragment>(picker).mPresenter!!
-        assertTrue(waitFor { choose.mSocialAccounts.map { it.name } == listOf("Acme Coffee") })
-        choose.onClickSocialAccount(choose.mSocialAccounts.first())
-        choose.onClickMenuAction()
-        shadowOf(main).receiveResult(asked, shadowOf(picker).resultCode, shadowOf(picker).resultIntent)
+        pickAccount(main, "Acme Coffee")
         val stored = { serverGet("api/accounts/501/twitter/6001/statuses/show?id=900000000000000001")["body"].asJsonObject }
         assertTrue(waitFor { stored()["favorited"].asBoolean })
         assertEquals(13, stored()["favorite_count"].asInt)

@@ -45,19 +45,6 @@ class SettingsJobsTest : JobScreens() {
     /** A person's tap on the visible text: the nearest clickable view holding it. */
     private fun clickText(activity: Activity, text: String) = clickText(activity.window.decorView, text)
 
-    private fun clickText(root: View, text: String) {
-        fun find(v: View): View? {
-            if (!v.isShown) return null
-            if (v is TextView && v.text.toString() == text) return v
-            if (v is ViewGroup) for (i in 0 until v.childCount) find(v.getChildAt(i))?.let { return it }
-            return null
-        }
-        var v: View? = find(root) ?: throw AssertionError("no '$text' on screen")
-        while (v != null && !v.isClickable) v = v.parent as? View
-        v!!.performClick()
-        AppHost.idle()
-    }
-
     private fun toolbarAction(root: View, id: Int) {
         root.findViewById<Toolbar>(R.id.toolbar).menu.performIdentifierAction(id, 0)
         AppHost.idle()

@@ -37,20 +37,6 @@ import java.time.Duration
 @RunWith(RobolectricTestRunner::class)
 class SocialAccountsJobsTest : JobScreens() {
 
-    /** A person's tap on the visible text: the nearest clickable view holding it. */
-    private fun tap(root: View, text: String) {
-        fun find(v: View): View? {
-            if (!v.isShown) return null
-            if (v is TextView && v.text.toString() == text) return v
-            if (v is ViewGroup) for (i in 0 until v.childCount) find(v.getChildAt(i))?.let { return it }
-            return null
-        }
-        var v: View? = find(root) ?: throw AssertionError("no '$text' on screen")
-        while (v != null && !v.isClickable) v = v.parent as? View
-        v!!.performClick()
-        AppHost.idle()
-    }
-
     private fun accountsList(main: MainActivity): RecyclerView =
         fragment<SettingsSocialAccountsFragment>(main).requireView().findViewById<RecyclerView>(R.id.rvSocialAccounts).also {
             it.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY))
@@ -128,7 +114,7 @@ class SocialAccountsJobsTest : JobScreens() {
         assertTrue(waitFor { feedRows(main).size == 5 })
         main.findViewById<BottomNavigationView>(R.id.btNavigation).selectedItemId = R.id.action_settings
         assertTrue(waitFor { AppHost.visibleTexts(main).contains("Social accounts") })
-        tap(main.window.decorView, "Social accounts")
+        clickText(main.window.decorView, "Social accounts")
         return main
     }
 
@@ -158,14 +144,14 @@ class SocialAccountsJobsTest : JobScreens() {
         returnTo(main, facebook)
         val picker = pickerPages(main)
         assertEquals(listOf("Acme Coffee (page)", "Acme Coffee Lyon"), allTexts(picker).filter { it.startsWith("Acme") })
-        tap(picker, "Acme Coffee Lyon")
+        clickText(picker, "Acme Coffee Lyon")
         assertTrue(waitFor { serverAccounts().containsKey("FacebookPageAccount:Acme Coffee Lyon") })
         expectRows(main) { it.subList(4, 8) == listOf("Facebook", "Acme Coffee (page)", "Acme Coffee Lyon", "Add an account") }
 
         // A swipe on the wrong account, undone from the snackbar: nothing is deleted.
         swipe(main, "acme.coffee")
         assertTrue(rows(main).toString(), !rows(main).contains("acme.coffee"))
-        tap(main.window.decorView, main.getString(R.string.cancel))
+        clickText(main.window.decorView, main.getString(R.string.cancel))
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
         assertTrue(rows(main).toString(), rows(main).contains("acme.coffee"))
         // The LinkedIn page is swiped away and the snackbar left to close: it is deleted.
@@ -178,13 +164,13 @@ class SocialAccountsJobsTest : JobScreens() {
 
         // Shared with a team member from the member's screen (Settings › Team management).
         main.onBackPressed(); AppHost.idle()
-        tap(main.window.decorView, "Team management")
+        clickText(main.window.decorView, "Team management")
         assertTrue(waitFor { AppHost.visibleTexts(main).contains("Bruno Petit") })
-        tap(main.window.decorView, "Bruno Petit")
+        clickText(main.window.decorView, "Bruno Petit")
         val member = show(EditTeamMemberActivity::class.java, shadowOf(main.application).nextStartedActivity)
         assertTrue(waitFor { AppHost.visibleTexts(member).contains("acme.coffee") })
         assertEquals(emptyList<String>(), serverAccounts()["InstagramAccount:acme.coffee"])
-        tap(member.window.decorView, "acme.coffee")
+        clickText(member.window.decorView, "acme.coffee")
         assertTrue(waitFor { serverAccounts()["InstagramAccount:acme.coffee"] == listOf("Bruno Petit") })
     }
 
@@ -201,7 +187,7 @@ class SocialAccountsJobsTest : JobScreens() {
         returnTo(main, instagram)
         val igPicker = pickerPages(main)
         assertEquals(listOf("acme.coffee"), allTexts(igPicker))
-        tap(igPicker, "acme.coffee")
+        clickText(igPicker, "acme.coffee")
         assertTrue(waitFor { server.realtimeMessages().any { it.contains("socialAccountRenewedToken") && it.contains("acme.coffee") } })
         expectRows(main) { it.subList(6, 9) == listOf("Instagram", "acme.coffee", "Add an account") }
         assertEquals(1, serverAccounts().keys.count { it.startsWith("InstagramAccount:") })
@@ -211,7 +197,7 @@ class SocialAccountsJobsTest : JobScreens() {
         returnTo(main, linkedin)
         val liPicker = pickerPages(main)
         assertEquals(listOf("Acme Coffee SAS", "Acme Coffee Foundation"), allTexts(liPicker))
-        tap(liPicker, "Acme Coffee Foundation")
+        clickText(liPicker, "Acme Coffee Foundation")
         assertTrue(waitFor { serverAccounts().containsKey("LinkedinPageAccount:Acme Coffee Foundation") })
         expectRows(main) { it.takeLast(4) == listOf("LinkedIn", "Acme Coffee SAS", "Acme Coffee Foundation", "Add an account") }
     }

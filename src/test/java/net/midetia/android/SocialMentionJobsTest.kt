@@ -17,7 +17,6 @@ import net.midetia.android.view.fragment.FeedFragment
 import net.midetia.android.view.fragment.InstagramCommentsFragment
 import net.midetia.android.view.fragment.InstagramMentionDetailsFragment
 import net.midetia.android.view.fragment.LinkedinMentionDetailsFragment
-import net.midetia.android.view.fragment.SocialAccountPickerFragment
 import net.midetia.android.view.fragment.WriteCommentFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -102,13 +101,7 @@ class SocialMentionJobsTest : JobScreens() {
         // Like the post: the picker lists the page account; the server counts one more like, by it.
         assertEquals(false, storedFacebookPost()["user_likes"].asBoolean)
         facebook.mPresenter!!.onClickLikePost()
-        val asked = shadowOf(main).nextStartedActivityForResult.intent
-        val picker = startAsked<FragmentActivity>(asked)
-        val choose = fragment<SocialAccountPickerFragment>(picker).mPresenter!!
-        assertTrue(waitFor { choose.mSocialAccounts.map { it.name } == listOf("Acme Coffee (page)") })
-        choose.onClickSocialAccount(choose.mSocialAccounts.first())
-        choose.onClickMenuAction()
-        shadowOf(main).receiveResult(asked, shadowOf(picker).resultCode, shadowOf(picker).resultIntent)
+        pickAccount(main, "Acme Coffee (page)")
         assertTrue(waitFor { storedFacebookPost()["user_likes"].asBoolean })
         assertEquals(4, storedFacebookPost()["like_count"].asInt)
         val likeButton = clickables(facebook.requireView()).first { allTexts(it) == listOf("Like") }
@@ -146,13 +139,7 @@ class SocialMentionJobsTest : JobScreens() {
 
         // Like: the picker lists the Instagram account; the server counts its like.
         clickables(instagram.requireView()).first { allTexts(it) == listOf(likes(88)) }.performClick()
-        val asked = shadowOf(main).nextStartedActivityForResult.intent
-        val picker = startAsked<FragmentActivity>(asked)
-        val choose = fragment<SocialAccountPickerFragment>(picker).mPresenter!!
-        assertTrue(waitFor { choose.mSocialAccounts.map { it.name } == listOf("acme.coffee") })
-        choose.onClickSocialAccount(choose.mSocialAccounts.first())
-        choose.onClickMenuAction()
-        shadowOf(main).receiveResult(asked, shadowOf(picker).resultCode, shadowOf(picker).resultIntent)
+        pickAccount(main, "acme.coffee")
         assertTrue(waitFor { storedInstagramMedia()["user_has_liked"].asBoolean })
         assertEquals(89, storedInstagramMedia()["likes"].asJsonObject["count"].asInt)
         assertTrue(clickables(instagram.requireView()).first { allTexts(it) == listOf(likes(89)) }.isSelected)
