@@ -1,25 +1,18 @@
 package net.midetia.android
 
 import android.app.Activity
-import android.content.ComponentName
-import android.content.Intent
 import android.widget.EditText
 import androidx.appcompat.widget.Toolbar
-import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.bottomnavigation.BottomNavigationView
-import com.squareup.picasso.PicassoProvider
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import net.midetia.android.core.event.RXEventBus
 import net.midetia.android.core.event.SwipeFavoriteReportEvent
 import net.midetia.android.core.manager.PreferenceManager
-import net.midetia.android.core.network.ws.DataSyncService
-import net.midetia.android.core.network.http.ChainHttpRequest
 import net.midetia.android.core.db.dao.AlertDAO
 import net.midetia.android.core.db.dao.ReportDAO
-import net.midetia.android.core.manager.stats.StatsStorage
 import net.midetia.android.view.activity.DashboardAnalysisActivityV2
 import net.midetia.android.view.activity.DashboardFilterActivity
 import net.midetia.android.view.activity.MainActivity
@@ -27,88 +20,32 @@ import net.midetia.android.view.fragment.ReportEditSchedulingFragment
 import net.midetia.android.view.fragment.ReportEditionFrequencyFragment
 import net.midetia.android.view.fragment.ReportEditionRecipientsFragment
 import org.robolectric.shadows.ShadowToast
-import net.midetia.stubserver.StubServer
 import okhttp3.OkHttpClient
 import okhttp3.Request
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 // J12–J14: the dashboards list and search, a dashboard's analysis, editing a dashboard and its e-mail report.
 @RunWith(RobolectricTestRunner::class)
-class DashboardJobsTest {
-    private lateinit var server: StubServer
-
-    @Before fun startServer() { server = startFree { AppHost.startServer() } }
-
-    @After fun stopServer() = server.shutdown()
-
-    /** The app's server address is fixed (127.0.0.1:8089): waits while another test run holds the port. */
-    private fun startFree(start: () -> StubServer): StubServer {
-        val end = System.currentTimeMillis() + 120_000
-        while (true) {
-            try { return start() } catch (e: java.net.BindException) { if (System.currentTimeMillis() > end) throw e; Thread.sleep(500) }
-        }
-    }
-
-    /** The system's part: binding DataSyncService hands its binder to each screen. */
-    private fun bindSyncService() {
-        val app = RuntimeEnvironment.getApplication()
-        shadowOf(app).setComponentNameAndServiceForBindService(ComponentName(app, DataSyncService::class.java),
-            Robolectric.setupService(DataSyncService::class.java).onBind(Intent(app, DataSyncService::class.java)))
-        // The image loader's provider, which an Android build merges into the manifest.
-        Robolectric.setupContentProvider(PicassoProvider::class.java, "net.midetia.android.com.squareup.picasso")
-    }
-
-    private fun waitFor(seconds: Int = 10, what: () -> Boolean): Boolean {
-        val end = System.currentTimeMillis() + seconds * 1000
-        while (System.currentTimeMillis() < end) {
-            AppHost.idle()
-            if (what()) return true
-            Thread.sleep(20)
-        }
-        return what()
-    }
-
-    private fun fragments(activity: FragmentActivity): List<Fragment> {
-        val all = mutableListOf<Fragment>()
-        fun walk(list: List<Fragment>) { list.forEach { all.add(it); walk(it.childFragmentManager.fragments) } }
-        walk(activity.supportFragmentManager.fragments)
-        return all
-    }
-
+class DashboardJobsTest : JobScreens() {
     /** Signs in with the app's own chain (token and account), then opens the Dashboards tab from the launcher. */
     private fun openDashboards(): MainActivity {
-        bindSyncService()
-        ChainHttpRequest().signinProcess("ada@example.com", "ada-password-1")
-        assertTrue(waitFor { !PreferenceManager.getInstance().getString("preference.account.id", "").isNullOrEmpty() })
-        val main = AppHost.follow(AppHost.launcherIntent(), hops = 1) as MainActivity
+        val main = openFeed()
         // The first tab, the feed, stores the account's alerts (the dashboard filter lists them).
-        assertTrue(waitFor { AlertDAO().read().size >= 2 })
+        assertTrue(waitFor { AlertDAO().read().size >= 2 && feedRows(main).size == 5 })
         main.findViewById<BottomNavigationView>(R.id.btNavigation).selectedItemId = R.id.action_dashboard
         assertTrue(waitFor { AppHost.visibleTexts(main).contains("Acme vs Bean Brothers") })
         return main
     }
 
     /** The activity the app started last, built with the intent it gave. */
-    private fun next(): Activity {
-        val app = RuntimeEnvironment.getApplication()
-        val intent = Intent(shadowOf(app).nextStartedActivity!!)
-        if (intent.component == null) intent.component = app.packageManager.resolveActivity(intent, 0)!!.activityInfo.let { ComponentName(it.packageName, it.name) }
-        @Suppress("UNCHECKED_CAST")
-        val cls = Class.forName(intent.component!!.className) as Class<Activity>
-        val activity = Robolectric.buildActivity(cls, intent).setup().get()
-        AppHost.idle()
-        return activity
-    }
+    private fun next(): Activity = startAsked(shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity!!)
 
     private fun rows(list: RecyclerView): List<String> {
         list.measure(0, 0); list.layout(0, 0, 1080, 4000); AppHost.idle()
@@ -239,7 +176,7 @@ class DashboardJobsTest {
 
         analysis.findViewById<Toolbar>(R.id.toolbar)!!.menu.performIdentifierAction(R.id.action_edit_scheduling, 0)
         val scheduling = next() as FragmentActivity
-        val fragment = fragments(scheduling).first { it is ReportEditSchedulingFragment } as ReportEditSchedulingFragment
+        val fragment = allFragments(scheduling).first { it is ReportEditSchedulingFragment } as ReportEditSchedulingFragment
         val presenter = fragment.mPresenter!!
         assertTrue(waitFor { presenter.mReportEditVO != null && presenter.mReportEdits.size == 3 })
 
@@ -254,14 +191,14 @@ class DashboardJobsTest {
             AppHost.idle()
         }
         edit({ presenter.onClickSheduleFrequency() }) { e ->
-            val p = (fragments(e as FragmentActivity).first { it is ReportEditionFrequencyFragment } as ReportEditionFrequencyFragment).mPresenter!!
+            val p = (allFragments(e as FragmentActivity).first { it is ReportEditionFrequencyFragment } as ReportEditionFrequencyFragment).mPresenter!!
             assertTrue(waitFor { runCatching { p.mFrequencies.isNotEmpty() && p.mDays.isNotEmpty() }.getOrDefault(false) })
             p.onItemSelectedFrequency(1)   // daily
             p.onItemSelectedTime(10)       // 10:00 AM
             p.onClickSave()
         }
         edit({ presenter.onClickRecipients() }) { e ->
-            val p = (fragments(e as FragmentActivity).first { it is ReportEditionRecipientsFragment } as ReportEditionRecipientsFragment).mPresenter!!
+            val p = (allFragments(e as FragmentActivity).first { it is ReportEditionRecipientsFragment } as ReportEditionRecipientsFragment).mPresenter!!
             // An empty entry and a second copy of an address are not added.
             p.onRecipientAdded("")
             p.onRecipientAdded("bruno@example.com")
@@ -291,12 +228,12 @@ class DashboardJobsTest {
         val analysis = openAnalysis(main, 1)
         analysis.findViewById<Toolbar>(R.id.toolbar)!!.menu.performIdentifierAction(R.id.action_edit_scheduling, 0)
         val scheduling = next() as FragmentActivity
-        val presenter = (fragments(scheduling).first { it is ReportEditSchedulingFragment } as ReportEditSchedulingFragment).mPresenter!!
+        val presenter = (allFragments(scheduling).first { it is ReportEditSchedulingFragment } as ReportEditSchedulingFragment).mPresenter!!
         assertTrue(waitFor { presenter.mReportEditVO != null && presenter.mReportEdits.size == 3 })
         presenter.onClickRecipients()
         val request = shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity()
         val edition = next() as FragmentActivity
-        val p = (fragments(edition).first { it is ReportEditionRecipientsFragment } as ReportEditionRecipientsFragment).mPresenter!!
+        val p = (allFragments(edition).first { it is ReportEditionRecipientsFragment } as ReportEditionRecipientsFragment).mPresenter!!
         p.onRecipientAdded("bruno-at-example")
         p.clickSave()
         shadowOf(scheduling).receiveResult(request, shadowOf(edition).resultCode, shadowOf(edition).resultIntent)

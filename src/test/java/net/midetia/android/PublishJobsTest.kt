@@ -1,17 +1,12 @@
 package net.midetia.android
 
 import android.app.Activity
-import android.content.ComponentName
 import android.content.Intent
 import androidx.appcompat.widget.Toolbar
-import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.bottomnavigation.BottomNavigationView
-import com.squareup.picasso.PicassoProvider
 import net.midetia.android.core.manager.PreferenceManager
-import net.midetia.android.core.network.ws.DataSyncService
-import net.midetia.android.core.network.http.ChainHttpRequest
 import net.midetia.android.core.event.ConfirmPublishPostDeleteEvent
 import net.midetia.android.core.event.RXEventBus
 import net.midetia.android.view.activity.MainActivity
@@ -22,83 +17,29 @@ import net.midetia.android.view.fragment.PublishCreatePostSASelectionFragment
 import net.midetia.android.view.fragment.PublishCreatePostScheduleFragment
 import net.midetia.android.view.vo.PublishSocialAccountVO
 import net.midetia.android.view.adapter.PublishAccountFilterAdapter
-import net.midetia.stubserver.StubServer
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import java.io.File
 
 // J15–J17: the publish calendar, composing and scheduling posts, a post's details.
 @RunWith(RobolectricTestRunner::class)
-class PublishJobsTest {
-    private var server: StubServer? = null
-
+class PublishJobsTest : JobScreens() {
     /** The sample accounts are unpaid; the publish jobs run on their own data, where Ada's plan allows publishing. */
-    private fun start(data: String) { server = startFree { StubServer().start(File(data)) } }
-
-    @After fun stopServer() { server?.shutdown() }
-
-    /** The app's server address is fixed (127.0.0.1:8089): waits while another test run holds the port. */
-    private fun startFree(start: () -> StubServer): StubServer {
-        val end = System.currentTimeMillis() + 120_000
-        while (true) {
-            try { return start() } catch (e: java.net.BindException) { if (System.currentTimeMillis() > end) throw e; Thread.sleep(500) }
-        }
-    }
-
-    /** The system's part: binding DataSyncService hands its binder to each screen. */
-    private fun bindSyncService() {
-        val app = RuntimeEnvironment.getApplication()
-        shadowOf(app).setComponentNameAndServiceForBindService(ComponentName(app, DataSyncService::class.java),
-            Robolectric.setupService(DataSyncService::class.java).onBind(Intent(app, DataSyncService::class.java)))
-        // The image loader's provider, which an Android build merges into the manifest.
-        Robolectric.setupContentProvider(PicassoProvider::class.java, "net.midetia.android.com.squareup.picasso")
-    }
-
-    private fun waitFor(seconds: Int = 10, what: () -> Boolean): Boolean {
-        val end = System.currentTimeMillis() + seconds * 1000
-        while (System.currentTimeMillis() < end) {
-            AppHost.idle()
-            if (what()) return true
-            Thread.sleep(20)
-        }
-        return what()
-    }
-
-    private fun fragments(activity: FragmentActivity): List<Fragment> {
-        val all = mutableListOf<Fragment>()
-        fun walk(list: List<Fragment>) { list.forEach { all.add(it); walk(it.childFragmentManager.fragments) } }
-        walk(activity.supportFragmentManager.fragments)
-        return all
-    }
+    private fun start(data: String) { server.shutdown(); server = AppHost.startServer(data) }
 
     private fun openPublish(): MainActivity {
-        bindSyncService()
-        ChainHttpRequest().signinProcess("ada@example.com", "ada-password-1")
-        assertTrue(waitFor { !PreferenceManager.getInstance().getString("preference.account.id", "").isNullOrEmpty() })
-        val main = AppHost.follow(AppHost.launcherIntent(), hops = 1) as MainActivity
+        val main = openFeed()
         main.findViewById<BottomNavigationView>(R.id.btNavigation).selectedItemId = R.id.action_publish
         AppHost.idle()
         return main
     }
 
-    private fun next(): Activity {
-        val app = RuntimeEnvironment.getApplication()
-        val intent = Intent(shadowOf(app).nextStartedActivity!!)
-        if (intent.component == null) intent.component = app.packageManager.resolveActivity(intent, 0)!!.activityInfo.let { ComponentName(it.packageName, it.name) }
-        @Suppress("UNCHECKED_CAST")
-        val cls = Class.forName(intent.component!!.className) as Class<Activity>
-        val activity = Robolectric.buildActivity(cls, intent).setup().get()
-        AppHost.idle()
-        return activity
-    }
+    private fun next(): Activity = startAsked(shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity!!)
 
     /** Every text the list's rows show, the list laid out tall enough for all of them. */
     private fun rows(list: RecyclerView): List<String> {
@@ -116,7 +57,6 @@ class PublishJobsTest {
 
     @Test
     fun unpaidAccountGetsTheNoAccessState() {
-        start("stubs/server/data/sample.json")
         val main = openPublish()
         assertTrue(waitFor { AppHost.visibleTexts(main).contains("Publishing is not enabled for your account.") })
         // Neither the feed nor its toolbar (create, filter) is offered.
@@ -132,7 +72,7 @@ class PublishJobsTest {
         main.findViewById<Toolbar>(R.id.toolbar)!!.menu.performIdentifierAction(R.id.action_filter_account, 0)
         val filterIntent = shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity()
         val filter = next() as FragmentActivity
-        val presenter = fragments(filter).mapNotNull { (it as? PublishAccountFilterFragment)?.mPresenter }.first()
+        val presenter = allFragments(filter).mapNotNull { (it as? PublishAccountFilterFragment)?.mPresenter }.first()
         val accounts = filter.findViewById<RecyclerView>(R.id.rvPublishAccount)!!
         assertTrue(waitFor { (accounts.adapter as? PublishAccountFilterAdapter)?.mDatas?.any { it is PublishSocialAccountVO } == true })
         // Keeps only the Instagram account, as a tap on each other account does.
@@ -150,14 +90,11 @@ class PublishJobsTest {
     @Test
     fun instagramPushOpensThatPost() {
         start("src/test/resources/publish-plan.json")
-        bindSyncService()
-        ChainHttpRequest().signinProcess("ada@example.com", "ada-password-1")
-        assertTrue(waitFor { !PreferenceManager.getInstance().getString("preference.account.id", "").isNullOrEmpty() })
+        signIn("ada@example.com", "ada-password-1")
         val app = RuntimeEnvironment.getApplication()
         val push = Intent(app, MainActivity::class.java).putExtra("PARAM_OPEN_ACTIVITY_FROM_PUSH", true)
             .putExtra("PARAM_PUSH_TYPE", 3).putExtra("PARAM_PUBLISH_POST_ID_FROM_PUSH", "8003")
-        Robolectric.buildActivity(MainActivity::class.java, push).setup()
-        AppHost.idle()
+        show(MainActivity::class.java, push)
         val details = next() as FragmentActivity
         assertEquals("net.midetia.android.PUBLISH_POST_DETAILS", details.intent.action)
         assertEquals("8003", details.intent.getStringExtra("PARAM_PUBLISH_POST_ID_SELECTED"))
@@ -173,13 +110,13 @@ class PublishJobsTest {
         main.findViewById<Toolbar>(R.id.toolbar)!!.menu.performIdentifierAction(R.id.action_create_post, 0)
         val createIntent = shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity()
         val edition = next() as PublishPostEditionActivity
-        val selection = fragments(edition).mapNotNull { (it as? PublishCreatePostSASelectionFragment)?.mPresenter }.first()
+        val selection = allFragments(edition).mapNotNull { (it as? PublishCreatePostSASelectionFragment)?.mPresenter }.first()
         assertTrue(waitFor { selection.mViewModel.mSocialAccounts.value?.any { it is PublishSocialAccountVO } == true })
         val twitter = selection.mViewModel.mSocialAccounts.value!!.filterIsInstance<PublishSocialAccountVO>().first { it.type == "TwitterAccount" }
         selection.onClickSocialAccount(twitter)
         AppHost.idle()
         val toolbar = edition.findViewById<Toolbar>(R.id.toolbar)!!
-        val content = fragments(edition).first { it is PublishCreatePostContentFragment }.requireView()
+        val content = allFragments(edition).first { it is PublishCreatePostContentFragment }.requireView()
         val text = content.findViewById<android.widget.EditText>(R.id.etPublishContent)
         text.setText("")
         AppHost.idle()
@@ -189,7 +126,7 @@ class PublishJobsTest {
         assertTrue(toolbar.menu.findItem(R.id.action_schedule).isEnabled)
         toolbar.menu.performIdentifierAction(R.id.action_schedule, 0)
         AppHost.idle()
-        val schedule = fragments(edition).first { it is PublishCreatePostScheduleFragment }.requireView()
+        val schedule = allFragments(edition).first { it is PublishCreatePostScheduleFragment }.requireView()
         schedule.findViewById<android.widget.CompoundButton>(R.id.swPublishPostNow).isChecked = false
         val tomorrow = java.util.Calendar.getInstance().apply { add(java.util.Calendar.DAY_OF_YEAR, 1); set(java.util.Calendar.HOUR_OF_DAY, 10); set(java.util.Calendar.MINUTE, 0) }.time
         edition.mPresenter!!.mViewModel.mPostDate.value = tomorrow
