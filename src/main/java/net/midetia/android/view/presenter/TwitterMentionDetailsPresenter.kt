@@ -165,9 +165,9 @@ class TwitterMentionDetailsPresenter(activity: Activity, context: Context, callb
 
             // An empty result leaves the list already on screen untouched, unlike
             // provideTweetDetailsFromMention, which always pushes its result.
-            if(tweetDetails.isNotEmpty()) {
+            if(mTweetDetails.isNotEmpty()) {
                 toUIThread {
-                    mCallback.get()?.initializeTweetDetailsList(tweetDetails)
+                    mCallback.get()?.initializeTweetDetailsList(mTweetDetails)
                 }
             }
         }
@@ -176,13 +176,12 @@ class TwitterMentionDetailsPresenter(activity: Activity, context: Context, callb
     fun provideTweetDetailsFromMention(){
         launch {
             val tweetPostDAL = TweetPostDAL()
-            val tweetDetails = tweetPostDAL.provideTweetDetailsVOFromMentionForTwitterMentionDetails(mMentionId).toMutableList()
-            mTweetDetails = tweetDetails
+            mTweetDetails = tweetPostDAL.provideTweetDetailsVOFromMentionForTwitterMentionDetails(mMentionId).toMutableList()
 
             // The list is handed to the callback through toUIThread, not directly from the launch
             // block.
             toUIThread {
-                mCallback.get()?.initializeTweetDetailsList(tweetDetails)
+                mCallback.get()?.initializeTweetDetailsList(mTweetDetails)
             }
         }
     }
