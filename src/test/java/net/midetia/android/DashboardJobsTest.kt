@@ -44,9 +44,6 @@ class DashboardJobsTest : JobScreens() {
         return main
     }
 
-    /** The activity the app started last, built with the intent it gave. */
-    private fun next(): Activity = startAsked(shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity!!)
-
     private fun rows(list: RecyclerView): List<String> {
         list.measure(0, 0); list.layout(0, 0, 1080, 4000); AppHost.idle()
         return (0 until list.childCount).map { i ->
@@ -71,7 +68,7 @@ class DashboardJobsTest : JobScreens() {
         val list = main.findViewById<RecyclerView>(R.id.rvReports)!!
         rows(list)
         (list.getChildAt(position) as android.view.ViewGroup).getChildAt(0).performClick()
-        return next() as DashboardAnalysisActivityV2
+        return nextActivity() as DashboardAnalysisActivityV2
     }
 
     // J12: the list by sections, a favourite kept by the server, the search by name.
@@ -92,7 +89,7 @@ class DashboardJobsTest : JobScreens() {
         assertTrue(rows(list)[2].startsWith("Acme vs Bean Brothers"))
 
         main.findViewById<Toolbar>(R.id.toolbar)!!.menu.performIdentifierAction(R.id.action_search, 0)
-        val search = next()
+        val search = nextActivity()
         val field = search.findViewById<EditText>(R.id.etDashboardSearch)!!
         field.setText("bean")
         assertTrue(waitFor { AppHost.visibleTexts(search).contains("1 result for \"bean\"") })
@@ -131,7 +128,7 @@ class DashboardJobsTest : JobScreens() {
         assertTrue(texts.contains("Last 7 days"))
 
         analysis.findViewById<Toolbar>(R.id.toolbar)!!.menu.performIdentifierAction(R.id.action_filter, 0)
-        val filter = next() as FragmentActivity
+        val filter = nextActivity() as FragmentActivity
         assertTrue(waitFor { AppHost.visibleTexts(filter).contains("Bean Brothers (competitor)") })
         val presenter = (filter as DashboardFilterActivity).mPresenter!!
         // Opened on the module shown: its alert and its period.
@@ -149,7 +146,7 @@ class DashboardJobsTest : JobScreens() {
         val main = openDashboards()
         val analysis = openAnalysis(main, 3)
         analysis.findViewById<Toolbar>(R.id.toolbar)!!.menu.performIdentifierAction(R.id.action_filter, 0)
-        val filter = next() as DashboardFilterActivity
+        val filter = nextActivity() as DashboardFilterActivity
         val presenter = filter.mPresenter!!
         assertEquals(listOf("1001", "1002"), presenter.mAlertIdsSelected)
         presenter.mAlertIdsSelected.remove("1002")
@@ -164,7 +161,7 @@ class DashboardJobsTest : JobScreens() {
         val main = openDashboards()
         val analysis = openAnalysis(main, 1)
         analysis.findViewById<Toolbar>(R.id.toolbar)!!.menu.performIdentifierAction(R.id.action_edit_report_infos, 0)
-        val infos = next() as FragmentActivity
+        val infos = nextActivity() as FragmentActivity
         val name = infos.findViewById<EditText>(R.id.etReportEditName)!!
         assertTrue(waitFor { name.text.toString() == "Acme weekly" })
         name.setText("Acme weekly digest")
@@ -175,7 +172,7 @@ class DashboardJobsTest : JobScreens() {
         assertEquals("Volume and sentiment, every Monday", serverDashboard("d-7001").get("description").asString)
 
         analysis.findViewById<Toolbar>(R.id.toolbar)!!.menu.performIdentifierAction(R.id.action_edit_scheduling, 0)
-        val scheduling = next() as FragmentActivity
+        val scheduling = nextActivity() as FragmentActivity
         val fragment = allFragments(scheduling).first { it is ReportEditSchedulingFragment } as ReportEditSchedulingFragment
         val presenter = fragment.mPresenter!!
         assertTrue(waitFor { presenter.mReportEditVO != null && presenter.mReportEdits.size == 3 })
@@ -183,7 +180,7 @@ class DashboardJobsTest : JobScreens() {
         fun edit(open: () -> Unit, change: (Activity) -> Unit) {
             open()
             val request = shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity()
-            val edition = next()
+            val edition = nextActivity()
             waitFor(1) { false }
             change(edition)
             assertTrue(waitFor { edition.isFinishing })
@@ -227,12 +224,12 @@ class DashboardJobsTest : JobScreens() {
         val main = openDashboards()
         val analysis = openAnalysis(main, 1)
         analysis.findViewById<Toolbar>(R.id.toolbar)!!.menu.performIdentifierAction(R.id.action_edit_scheduling, 0)
-        val scheduling = next() as FragmentActivity
+        val scheduling = nextActivity() as FragmentActivity
         val presenter = (allFragments(scheduling).first { it is ReportEditSchedulingFragment } as ReportEditSchedulingFragment).mPresenter!!
         assertTrue(waitFor { presenter.mReportEditVO != null && presenter.mReportEdits.size == 3 })
         presenter.onClickRecipients()
         val request = shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity()
-        val edition = next() as FragmentActivity
+        val edition = nextActivity() as FragmentActivity
         val p = (allFragments(edition).first { it is ReportEditionRecipientsFragment } as ReportEditionRecipientsFragment).mPresenter!!
         p.onRecipientAdded("bruno-at-example")
         p.clickSave()

@@ -181,6 +181,10 @@ abstract class JobScreens {
         return show(Class.forName(intent.component!!.className) as Class<T>, intent)
     }
 
+    /** The activity the app started last, created as the system would. */
+    protected fun nextActivity(): Activity = startAsked(shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+        ?: throw AssertionError("no activity started"))
+
     /** The account picker the app opened for an action lists [accounts]; the first is chosen and handed back. */
     protected fun pickAccount(main: MainActivity, vararg accounts: String) {
         val asked = shadowOf(main).nextStartedActivityForResult.intent
@@ -191,6 +195,8 @@ abstract class JobScreens {
         choose.onClickMenuAction()
         shadowOf(main).receiveResult(asked, shadowOf(picker).resultCode, shadowOf(picker).resultIntent)
     }
+
+    protected fun clickText(activity: Activity, text: String) = clickText(activity.window.decorView, text)
 
     /** A person's tap on the visible text: the nearest clickable view holding it. */
     protected fun clickText(root: View, text: String) {

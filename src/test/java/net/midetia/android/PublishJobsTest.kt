@@ -39,8 +39,6 @@ class PublishJobsTest : JobScreens() {
         return main
     }
 
-    private fun next(): Activity = startAsked(shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity!!)
-
     /** Every text the list's rows show, the list laid out tall enough for all of them. */
     private fun rows(list: RecyclerView): List<String> {
         AppHost.idle()
@@ -71,7 +69,7 @@ class PublishJobsTest : JobScreens() {
 
         main.findViewById<Toolbar>(R.id.toolbar)!!.menu.performIdentifierAction(R.id.action_filter_account, 0)
         val filterIntent = shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity()
-        val filter = next() as FragmentActivity
+        val filter = nextActivity() as FragmentActivity
         val presenter = allFragments(filter).mapNotNull { (it as? PublishAccountFilterFragment)?.mPresenter }.first()
         val accounts = filter.findViewById<RecyclerView>(R.id.rvPublishAccount)!!
         assertTrue(waitFor { (accounts.adapter as? PublishAccountFilterAdapter)?.mDatas?.any { it is PublishSocialAccountVO } == true })
@@ -95,7 +93,7 @@ class PublishJobsTest : JobScreens() {
         val push = Intent(app, MainActivity::class.java).putExtra("PARAM_OPEN_ACTIVITY_FROM_PUSH", true)
             .putExtra("PARAM_PUSH_TYPE", 3).putExtra("PARAM_PUBLISH_POST_ID_FROM_PUSH", "8003")
         show(MainActivity::class.java, push)
-        val details = next() as FragmentActivity
+        val details = nextActivity() as FragmentActivity
         assertEquals("net.midetia.android.PUBLISH_POST_DETAILS", details.intent.action)
         assertEquals("8003", details.intent.getStringExtra("PARAM_PUBLISH_POST_ID_SELECTED"))
         assertTrue(details.intent.getBooleanExtra("PARAM_OPEN_PUBLISH_POST_FROM_PUSH", false))
@@ -109,7 +107,7 @@ class PublishJobsTest : JobScreens() {
         assertTrue(waitFor { feedOf(main).adapter != null })
         main.findViewById<Toolbar>(R.id.toolbar)!!.menu.performIdentifierAction(R.id.action_create_post, 0)
         val createIntent = shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity()
-        val edition = next() as PublishPostEditionActivity
+        val edition = nextActivity() as PublishPostEditionActivity
         val selection = allFragments(edition).mapNotNull { (it as? PublishCreatePostSASelectionFragment)?.mPresenter }.first()
         assertTrue(waitFor { selection.mViewModel.mSocialAccounts.value?.any { it is PublishSocialAccountVO } == true })
         val twitter = selection.mViewModel.mSocialAccounts.value!!.filterIsInstance<PublishSocialAccountVO>().first { it.type == "TwitterAccount" }
@@ -153,7 +151,7 @@ class PublishJobsTest : JobScreens() {
         AppHost.idle()
         val detailsIntent = shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity()
         assertTrue(String(android.util.Base64.decode(detailsIntent.getStringExtra("PARAM_PUBLISH_POST_ID_SELECTED"), android.util.Base64.DEFAULT)).endsWith(":8002"))
-        val details = next() as FragmentActivity
+        val details = nextActivity() as FragmentActivity
         assertTrue(waitFor { AppHost.visibleTexts(details).contains("Tasting evening on Friday, 7pm.") })
         val texts = AppHost.visibleTexts(details)
         assertTrue(texts.contains("Acme Coffee (page)") && texts.contains("Scheduled"))

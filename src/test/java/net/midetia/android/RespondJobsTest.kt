@@ -1,66 +1,24 @@
 package net.midetia.android
 
-import android.app.Activity
-import android.content.ComponentName
-import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
-import android.widget.TextView
-import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentActivity
 import com.google.android.material.bottomnavigation.BottomNavigationView
-import net.midetia.android.core.db.dao.RespondConversationDAO
 import net.midetia.android.core.manager.PreferenceManager
-import net.midetia.android.core.network.http.ChainHttpRequest
-import net.midetia.android.core.network.ws.DataSyncService
 import net.midetia.android.view.activity.MainActivity
 import net.midetia.android.view.activity.RespondConversationDetailsActivity
 import net.midetia.android.view.activity.RespondSocialAccountManagmentActivity
 import org.robolectric.shadows.ShadowToast
-import com.squareup.picasso.PicassoProvider
-import net.midetia.stubserver.StubServer
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 
 // J18–J19: the respond inbox and the social accounts that feed it.
 @RunWith(RobolectricTestRunner::class)
 class RespondJobsTest : JobScreens() {
-
-    /** A person's tap on the visible text: the nearest clickable view holding it. */
-    private fun clickText(activity: Activity, text: String) {
-        fun find(v: View): View? {
-            if (!v.isShown) return null
-            if (v is TextView && v.text.toString() == text) return v
-            if (v is ViewGroup) for (i in 0 until v.childCount) find(v.getChildAt(i))?.let { return it }
-            return null
-        }
-        var v: View? = find(activity.window.decorView) ?: throw AssertionError("no '$text' in ${AppHost.visibleTexts(activity)}")
-        while (v != null && !v.isClickable) v = v.parent as? View
-        v!!.performClick()
-        AppHost.idle()
-    }
-
-    /** The activity the app started last, created as the system would (resolving an action). */
-    private fun nextActivity(): Activity {
-        val app = RuntimeEnvironment.getApplication()
-        val next = shadowOf(app).nextStartedActivity ?: throw AssertionError("no activity started")
-        if (next.component == null) next.component = app.packageManager.resolveActivity(next, 0)!!.activityInfo.let {
-            ComponentName(it.packageName, it.name)
-        }
-        @Suppress("UNCHECKED_CAST")
-        val cls = Class.forName(next.component!!.className) as Class<Activity>
-        return Robolectric.buildActivity(cls, next).setup().get().also { AppHost.idle() }
-    }
 
     private fun startRespond(): MainActivity {
         signIn("ada@example.com", "ada-password-1")

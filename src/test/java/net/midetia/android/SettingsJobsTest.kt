@@ -1,38 +1,26 @@
 package net.midetia.android
 
 import android.app.Activity
-import android.content.ComponentName
 import android.content.Intent
 import android.view.View
-import android.view.ViewGroup
 import android.widget.EditText
-import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.widget.Toolbar
 import androidx.fragment.app.DialogFragment
-import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.gson.JsonObject
-import com.google.gson.JsonParser
 import net.midetia.android.core.manager.PreferenceManager
-import net.midetia.android.core.network.http.ChainHttpRequest
-import net.midetia.android.core.network.ws.DataSyncService
 import net.midetia.android.view.activity.MainActivity
-import com.squareup.picasso.PicassoProvider
-import net.midetia.stubserver.StubServer
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
 import okhttp3.RequestBody.Companion.toRequestBody
 import okhttp3.Request
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -41,9 +29,6 @@ import org.robolectric.shadows.ShadowToast
 // J20–J23: social accounts, team, notification preferences, profile and company.
 @RunWith(RobolectricTestRunner::class)
 class SettingsJobsTest : JobScreens() {
-
-    /** A person's tap on the visible text: the nearest clickable view holding it. */
-    private fun clickText(activity: Activity, text: String) = clickText(activity.window.decorView, text)
 
     private fun toolbarAction(root: View, id: Int) {
         root.findViewById<Toolbar>(R.id.toolbar).menu.performIdentifierAction(id, 0)
@@ -57,15 +42,6 @@ class SettingsJobsTest : JobScreens() {
         main.findViewById<BottomNavigationView>(R.id.btNavigation).selectedItemId = R.id.action_settings
         assertTrue(waitFor { AppHost.visibleTexts(main).contains("Team management") })
         return main
-    }
-
-    /** The activity the app started last, created as the system would. */
-    private fun nextActivity(): Activity {
-        val app = RuntimeEnvironment.getApplication()
-        val next = shadowOf(app).nextStartedActivity ?: throw AssertionError("no activity started")
-        @Suppress("UNCHECKED_CAST")
-        val cls = Class.forName(next.component!!.className) as Class<Activity>
-        return show(cls, next)
     }
 
     private fun dialogRoot(activity: FragmentActivity): View =

@@ -1,21 +1,15 @@
 package net.midetia.android
 
 import android.app.Activity
-import android.content.Intent
 import android.os.Looper
 import android.view.View
-import android.view.ViewGroup
 import android.webkit.WebView
-import android.widget.TextView
-import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.ItemTouchHelper
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.gson.Gson
-import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import net.midetia.android.core.manager.PreferenceManager
-import net.midetia.android.view.activity.EditTeamMemberActivity
 import net.midetia.android.view.activity.MainActivity
 import net.midetia.android.view.activity.SettingsDetailsActivity
 import net.midetia.android.view.fragment.SettingsSocialAccountsFragment
@@ -167,7 +161,7 @@ class SocialAccountsJobsTest : JobScreens() {
         clickText(main.window.decorView, "Team management")
         assertTrue(waitFor { AppHost.visibleTexts(main).contains("Bruno Petit") })
         clickText(main.window.decorView, "Bruno Petit")
-        val member = show(EditTeamMemberActivity::class.java, shadowOf(main.application).nextStartedActivity)
+        val member = nextActivity()
         assertTrue(waitFor { AppHost.visibleTexts(member).contains("acme.coffee") })
         assertEquals(emptyList<String>(), serverAccounts()["InstagramAccount:acme.coffee"])
         clickText(member.window.decorView, "acme.coffee")
