@@ -27,7 +27,7 @@ final class Charts {
         String[][] names = {
             {"date", "date"}, {"day", "date"}, {"interval", "date"}, {"source", "source"}, {"tone", "tone"},
             {"sentiment", "tone"}, {"language", "language"}, {"country", "country"}, {"tag", "tag"},
-            {"weekday", "weekday"}, {"week_day", "weekday"}, {"influence", "influence_score"}, {"mention", "mention"}
+            {"weekday", "weekday"}, {"week_day", "weekday"}, {"influencer", "influencer"}, {"influence", "influence_score"}, {"mention", "mention"}
         };
         int per = d.indexOf("_per_");
         String tail = per >= 0 ? d.substring(per + 5) : d;
@@ -56,7 +56,7 @@ final class Charts {
         Map<String, Long> totals = new LinkedHashMap<>();
         Map<String, JsonObject> keyInfo = new LinkedHashMap<>();
         if ("date".equals(dimension)) {
-            for (String d : Mentions.days(period[0], period[1])) keyInfo.put(d, Json.object("key", d, "start", d, "end", d, "name", d));
+            for (String d : Mentions.days(period[0], period[1])) keyInfo.put(d, Json.object("key", d, "start", d + "T00:00:00.000", "end", d + "T23:59:59.999", "name", d));
         }
         long total = 0;
         for (JsonObject a : alerts) {
@@ -152,6 +152,7 @@ final class Charts {
             case "weekday": o.addProperty("day_number", Integer.parseInt(k)); break;
             case "influence_score": o.addProperty("score", Integer.parseInt(k)); break;
             case "mention": o.add("mention", m.deepCopy()); break;
+            case "influencer": o.add("influencer", Mentions.influencer(m)); break;
             default: break;
         }
         return o;

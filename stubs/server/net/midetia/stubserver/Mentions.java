@@ -523,9 +523,22 @@ final class Mentions {
             }
             case "influence_score": out.add(String.valueOf((int) score(m))); break;
             case "mention": out.add(Json.str(m, "id")); break;
+            case "influencer": {
+                JsonObject author = Json.obj(m, "author_influence");
+                if (author != null) out.add(Json.str(author, "id"));
+                break;
+            }
             default: break;
         }
         return out;
+    }
+
+    /** A mention's author as a chart's influencer key: name is the account's handle, as a user lookup takes it. */
+    static JsonObject influencer(JsonObject m) {
+        JsonObject author = Json.obj(m, "author_influence");
+        String handle = Json.str(author, "username", Json.str(author, "name"));
+        return Json.object("id", Json.str(author, "id"), "kind", Json.str(author, "kind"), "name", handle, "realname", handle,
+            "score", (int) score(m), "followers_count", Json.num(author, "followers_count", 0), "alert_id", Json.str(m, "alert_id"));
     }
 
 }

@@ -937,6 +937,15 @@ final class RestApi {
             if (m.isJsonObject() && req.params.get("module").equals(Json.str(m.getAsJsonObject(), "id"))) module = m.getAsJsonObject();
         }
         if (module == null) return Res.error(404, "not_found", "Module not found");
+        // The dashboard filter's choice, sent as alerts[] and from/to, stands in for the module's own.
+        module = module.deepCopy();
+        JsonObject query = Json.obj(Json.obj(module, "module_parameters"), "query");
+        if (!req.qAll("alerts[]").isEmpty()) query.add("alerts", Json.toArray(req.qAll("alerts[]")));
+        if (req.q("from") != null) {
+            query.remove("period");
+            query.addProperty("from", req.q("from"));
+            query.addProperty("to", req.q("to"));
+        }
         return Res.json(Charts.chart(st, req.accountId(), module));
     }
 

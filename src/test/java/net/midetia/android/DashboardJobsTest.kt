@@ -6,6 +6,7 @@ import androidx.appcompat.widget.Toolbar
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.github.mikephil.charting.charts.Chart
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import net.midetia.android.core.event.RXEventBus
@@ -16,6 +17,10 @@ import net.midetia.android.core.db.dao.ReportDAO
 import net.midetia.android.view.activity.DashboardAnalysisActivityV2
 import net.midetia.android.view.activity.DashboardFilterActivity
 import net.midetia.android.view.activity.MainActivity
+import net.midetia.android.view.component.TeamContactRecipientView
+import net.midetia.android.view.fragment.DashboardChartFragment
+import net.midetia.android.view.fragment.InfluencersFeedFragment
+import net.midetia.android.view.fragment.dialog.ErrorRequestDialog
 import net.midetia.android.view.fragment.ReportEditSchedulingFragment
 import net.midetia.android.view.fragment.ReportEditionFrequencyFragment
 import net.midetia.android.view.fragment.ReportEditionRecipientsFragment
@@ -95,6 +100,9 @@ class DashboardJobsTest : JobScreens() {
         assertTrue(waitFor { AppHost.visibleTexts(search).contains("1 result for \"bean\"") })
         assertTrue(AppHost.visibleTexts(search).contains("Acme vs Bean Brothers"))
         assertFalse(AppHost.visibleTexts(search).contains("Acme weekly"))
+        // The result opens its dashboard's analysis.
+        clickText(search, "Acme vs Bean Brothers")
+        assertEquals("d-7002", (nextActivity() as DashboardAnalysisActivityV2).intent.getStringExtra("PARAM_DASHBOARD_ANALYSIS_DASHBOARD_ID"))
         // A name no dashboard has: nothing listed.
         field.setText("tea")
         assertTrue(waitFor { AppHost.visibleTexts(search).contains("0 results for \"tea\"") })
@@ -114,7 +122,7 @@ class DashboardJobsTest : JobScreens() {
         assertEquals(listOf("Acme vs Bean Brothers", "Acme weekly"), after.filter { it.contains("|") }.map { it.substringBefore(" |") })
     }
 
-    // J13: a dashboard's chart modules from the server's stats, and its alert/period filter.
+    // J13: a dashboard's chart modules from the server's stats, a segment's mentions, and its alert/period filter.
     @Test
     fun dashboardAnalysisShowsItsChartsAndFilter() {
         val main = openDashboards()
@@ -122,23 +130,71 @@ class DashboardJobsTest : JobScreens() {
         assertEquals("d-7001", analysis.intent.getStringExtra("PARAM_DASHBOARD_ANALYSIS_DASHBOARD_ID"))
         val pager = analysis.findViewById<androidx.viewpager.widget.ViewPager>(R.id.vpDasboardAnalysisChart)!!
         assertEquals(3, pager.adapter!!.count)
-        assertTrue(waitFor { AppHost.visibleTexts(analysis).contains("Last 7 days") })
-        val texts = AppHost.visibleTexts(analysis)
-        assertTrue(texts.contains("Mentions over time"))
-        assertTrue(texts.contains("Last 7 days"))
+        // Mentions over time: one point per day of the last 7, counted by the server.
+        val perDay = serverChart("d-7001", "mod-1")
+        assertEquals(7, perDay.size)
+        assertTrue(waitFor { chartValues(analysis, "mod-1") == perDay.values.toList() })
+        assertTrue(AppHost.visibleTexts(analysis).containsAll(listOf("Mentions over time", "Last 7 days", perDay.values.sum().toInt().toString())))
+
+        // A segment opens its mentions: the busiest day's, as the server holds them.
+        val (busiest, count) = perDay.entries.first { it.value == perDay.values.maxOrNull() }
+        val ofDay = (serverMentions("1001") + serverMentions("1001", "&folder=archive"))
+            .filter { it.get("published_at").asString.startsWith(busiest) }.map { it.get("description").asString.take(20) }
+        assertEquals(count.toInt(), ofDay.size)
+        assertTrue(waitFor { segmentRows(analysis).size == 7 })
+        clickText(analysis.findViewById<RecyclerView>(R.id.rvDashboardData), "${count.toInt()} mentions")
+        assertTrue(waitFor { allFragments(analysis).any { it.tag == "FeedDashboardFragmentinteraction" && it.view != null } })
+        val feed = allFragments(analysis).first { it.tag == "FeedDashboardFragmentinteraction" }.requireView().findViewById<RecyclerView>(R.id.rvFeed)
+        assertTrue(waitFor { rows(feed).size == ofDay.size && ofDay.all { t -> rows(feed).any { it.contains(t) } } })
+        analysis.onBackPressed()
+        AppHost.idle()
+
+        // Sentiment: the tone chart and its segment list hold the server's counts per tone.
+        pager.currentItem = 2
+        val tones = serverChart("d-7001", "mod-3")
+        assertTrue(waitFor { chartValues(analysis, "mod-3") == tones.values.toList() && AppHost.visibleTexts(analysis).contains("Sentiment") })
+        val names = mapOf("1" to "Positive", "0" to "Neutral", "-1" to "Negative")
+        assertTrue(waitFor { segmentRows(analysis).map { it.substringAfter(" | ").substringBeforeLast(" | ") } ==
+            tones.map { (tone, n) -> "${names[tone]} | ${n.toInt()} mentions" } })
+        pager.currentItem = 0
 
         analysis.findViewById<Toolbar>(R.id.toolbar)!!.menu.performIdentifierAction(R.id.action_filter, 0)
+        val asked = shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity()
         val filter = nextActivity() as FragmentActivity
         assertTrue(waitFor { AppHost.visibleTexts(filter).contains("Bean Brothers (competitor)") })
         val presenter = (filter as DashboardFilterActivity).mPresenter!!
         // Opened on the module shown: its alert and its period.
         assertEquals(listOf("1001"), presenter.mAlertIdsSelected)
         assertEquals(AnalysisPeriod.LAST_7_DAYS, presenter.mPeriodSelected)
+        presenter.mAlertIdsSelected[0] = "1002"
         presenter.mPeriodSelected = AnalysisPeriod.LAST_30_DAYS
         presenter.onClickValidate()
         assertEquals(Activity.RESULT_OK, shadowOf(filter).resultCode)
-        assertEquals(AnalysisPeriod.LAST_30_DAYS.ordinal, shadowOf(filter).resultIntent.getIntExtra("param_dashboard_filter_period_selected", -1))
+        // Back on the analysis: the chart is asked again for the other alert over 30 days.
+        shadowOf(analysis).receiveResult(asked, shadowOf(filter).resultCode, shadowOf(filter).resultIntent)
+        val filtered = serverChart("d-7001", "mod-1", "?alerts[]=1002&from=" + day(-29) + "&to=" + day(0))
+        assertEquals(30, filtered.size)
+        assertTrue(filtered.values.sum() > 0 && filtered.values.toList() != perDay.values.toList())
+        assertTrue(waitFor { chartValues(analysis, "mod-1") == filtered.values.toList() })
+        assertTrue(AppHost.visibleTexts(analysis).containsAll(listOf("Last 30 days", filtered.values.sum().toInt().toString())))
     }
+
+    /** The values of a module's chart as the server computes them, by key (the module's query, or [query]). */
+    private fun serverChart(dashboard: String, module: String, query: String = ""): Map<String, Float> =
+        serverGet("api/accounts/501/dashboards/$dashboard/modules/$module/chart$query").getAsJsonObject("chart").getAsJsonArray("data")[0]
+            .asJsonObject.getAsJsonArray("values").associate { it.asJsonObject["key"].asString to it.asJsonObject["value"].asFloat }
+
+    private fun day(offset: Int) = java.text.SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.S").format(java.util.Date(System.currentTimeMillis() + offset * 86400000L))
+
+    /** The values drawn by a module's chart on the analysis screen. */
+    private fun chartValues(analysis: DashboardAnalysisActivityV2, module: String): List<Float>? {
+        val fragment = allFragments(analysis).filterIsInstance<DashboardChartFragment>().firstOrNull { it.mPresenter?.mModuleChart?.moduleId == module }
+        val chart = fragment?.view?.findViewById<android.view.ViewGroup>(R.id.frgChartContainer)?.getChildAt(0) as? Chart<*>
+        val set = chart?.data?.dataSets?.firstOrNull() ?: return null
+        return (0 until set.entryCount).map { set.getEntryForIndex(it).y }
+    }
+
+    private fun segmentRows(analysis: DashboardAnalysisActivityV2) = rows(analysis.findViewById(R.id.rvDashboardData)!!)
 
     // A competitive dashboard keeps at least two alerts in its filter.
     @Test
@@ -191,14 +247,14 @@ class DashboardJobsTest : JobScreens() {
             val p = (allFragments(e as FragmentActivity).first { it is ReportEditionFrequencyFragment } as ReportEditionFrequencyFragment).mPresenter!!
             assertTrue(waitFor { runCatching { p.mFrequencies.isNotEmpty() && p.mDays.isNotEmpty() }.getOrDefault(false) })
             p.onItemSelectedFrequency(1)   // daily
-            p.onItemSelectedTime(10)       // 10:00 AM
+            p.onItemSelectedTime(17)       // 5 PM
             p.onClickSave()
         }
         edit({ presenter.onClickRecipients() }) { e ->
             val p = (allFragments(e as FragmentActivity).first { it is ReportEditionRecipientsFragment } as ReportEditionRecipientsFragment).mPresenter!!
-            // An empty entry and a second copy of an address are not added.
+            // A typed address is added; an empty entry and a second copy of an address are not.
+            typeRecipient(e, "bruno@example.com")
             p.onRecipientAdded("")
-            p.onRecipientAdded("bruno@example.com")
             p.onRecipientAdded("bruno@example.com")
             assertEquals(listOf("ada@example.com", "bruno@example.com"), p.mRecipients)
             p.clickSave()
@@ -212,7 +268,7 @@ class DashboardJobsTest : JobScreens() {
         assertTrue(waitFor { scheduling.isFinishing })
         val schedule = serverDashboard("d-7001").getAsJsonObject("schedule")
         assertEquals("P1D", schedule.get("frequency").asString)
-        assertEquals("10:00:00", schedule.get("time_to_send").asString)
+        assertEquals("17:00:00", schedule.get("time_to_send").asString)
         assertEquals(listOf("ada@example.com", "bruno@example.com"), schedule.getAsJsonArray("recipient_emails").map { it.asString })
         assertEquals("Acme daily", schedule.get("email_subject").asString)
         assertEquals("Yesterday's mentions.", schedule.get("email_content").asString)
@@ -231,13 +287,37 @@ class DashboardJobsTest : JobScreens() {
         val request = shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity()
         val edition = nextActivity() as FragmentActivity
         val p = (allFragments(edition).first { it is ReportEditionRecipientsFragment } as ReportEditionRecipientsFragment).mPresenter!!
-        p.onRecipientAdded("bruno-at-example")
+        typeRecipient(edition, "bruno-at-example")
+        assertEquals(listOf("ada@example.com", "bruno-at-example"), p.mRecipients)
         p.clickSave()
         shadowOf(scheduling).receiveResult(request, shadowOf(edition).resultCode, shadowOf(edition).resultIntent)
         AppHost.idle()
         presenter.onClickSave()
         assertTrue(waitFor { scheduling.isFinishing })
-        waitFor(1) { false }
+        // The server's refusal, shown with the app's error message.
+        assertTrue(waitFor { allFragments(scheduling).filterIsInstance<ErrorRequestDialog>().any {
+            it.requireArguments().getString("param.message") == "Invalid recipient e-mail address: \"bruno-at-example\"" } })
         assertEquals(listOf("ada@example.com"), serverDashboard("d-7001").getAsJsonObject("schedule").getAsJsonArray("recipient_emails").map { it.asString })
+    }
+
+    /** Types an address in the recipients field and ends it as a person does (the completion key). */
+    private fun typeRecipient(edition: Activity, address: String) {
+        val field = edition.findViewById<TeamContactRecipientView>(R.id.tcrvRecipient)!!
+        assertTrue(waitFor { field.objects.isNotEmpty() })
+        field.append(address)
+        field.performCompletion()
+        AppHost.idle()
+    }
+
+    // Influencers: the module's Twitter authors as the server's Twitter users.
+    @Test
+    fun influencersListTheServersTwitterUsers() {
+        val main = openDashboards()
+        val analysis = openAnalysis(main, 3)
+        analysis.findViewById<androidx.viewpager.widget.ViewPager>(R.id.vpDasboardAnalysisChart)!!.currentItem = 2
+        val user = serverGet("api/accounts/501/twitter/users/lookup?screen_name[]=coffeefan").getAsJsonArray("body")[0].asJsonObject
+        assertTrue(waitFor { allFragments(analysis).any { it is InfluencersFeedFragment && it.view != null } })
+        val list = allFragments(analysis).first { it is InfluencersFeedFragment }.requireView().findViewById<RecyclerView>(R.id.rvInfluencersFeed)
+        assertTrue(waitFor { rows(list).any { it.startsWith(user.get("name").asString + " | @coffeefan") } })
     }
 }

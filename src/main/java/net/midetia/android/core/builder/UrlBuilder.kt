@@ -5,7 +5,8 @@ class UrlBuilder {
         names: List<String>
     ): String {
 
-        val url = StringBuilder("https://api.social-monitor.example/api/accounts/ACCOUNT_ID_PLACEHOLDER/twitter/users/lookup?")
+        // Relative: Retrofit resolves it against the api_url base.
+        val url = StringBuilder("api/accounts/ACCOUNT_ID_PLACEHOLDER/twitter/users/lookup?")
 
         // Each name becomes a repeated screen_name[] parameter, appended as given; an empty list
         // leaves the URL ending in "?".

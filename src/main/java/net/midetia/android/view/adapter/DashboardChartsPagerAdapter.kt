@@ -6,7 +6,7 @@ import android.os.Parcelable
 
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
-import androidx.fragment.app.FragmentStatePagerAdapter
+import androidx.fragment.app.FragmentPagerAdapter
 
 import com.shuhart.bubblepagerindicator.ViewPagerProvider
 
@@ -15,7 +15,7 @@ import java.lang.ref.WeakReference
 import net.midetia.android.view.fragment.DashboardChartFragment
 import net.midetia.android.view.vo.ModuleChartPagerVO
 
-class DashboardChartsPagerAdapter(val vos: List<ModuleChartPagerVO>, context: Context?, fragmentManager: FragmentManager) : FragmentStatePagerAdapter(fragmentManager), ViewPagerProvider {
+class DashboardChartsPagerAdapter(val vos: List<ModuleChartPagerVO>, context: Context?, fragmentManager: FragmentManager) : FragmentPagerAdapter(fragmentManager), ViewPagerProvider {
     /**
      * Real count and position match the pager one to one, so the indicator sees no extra pages.
      */

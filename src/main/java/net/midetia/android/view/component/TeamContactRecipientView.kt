@@ -27,10 +27,9 @@ class TeamContactRecipientView(context: Context?, attrs: AttributeSet?) : TokenC
     }
 
     /**
-     * Typed text that matches no member becomes a token with that text as the third field and the
-     * other two empty.
+     * Typed text that matches no member becomes a token with that text as its e-mail address.
      */
     override fun defaultObject(completionText: String?): TeamMembersVO {
-        return TeamMembersVO("", "", completionText ?: "")
+        return TeamMembersVO(email = completionText ?: "")
     }
 }

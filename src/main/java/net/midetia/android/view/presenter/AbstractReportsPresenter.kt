@@ -42,9 +42,9 @@ abstract class AbstractReportsPresenter<C> protected constructor(
 			val intent = Intent(mContext.get(), DashboardAnalysisActivityV2::class.java)
 			intent.putExtra("PARAM_DASHBOARD_ANALYSIS_DASHBOARD_ID", id)
 			intent.putExtra("PARAM_DASHBOARD_ANALYSIS_DASHBOARD_TYPE", template)
-			// Request code 3; nothing starts if the fragment is gone, and the result returns
-			// through that fragment.
-			mFragmentRef?.get()?.startActivityForResult(intent, 3)
+			// Request code 3, from the fragment (the result returns through it) or, for an
+			// activity's presenter, from the activity.
+			mFragmentRef?.get()?.startActivityForResult(intent, 3) ?: mActivity.get()?.startActivityForResult(intent, 3)
 		}
 		else if (mContext.get() != null) {
 			// Unknown or disabled report: tell the user it is coming soon

@@ -61,6 +61,7 @@ import net.midetia.android.core.event.RXEventBus
 import net.midetia.android.core.manager.stats.ChartProvider
 import net.midetia.android.core.manager.stats.StatsStorage
 import net.midetia.android.core.manager.tracking.TrackingManager
+import net.midetia.android.core.network.http.ChainHttpRequest
 import net.midetia.android.core.utils.formatDate
 import net.midetia.android.core.utils.putBooleanExt
 import net.midetia.android.core.utils.putBundleExt
@@ -310,6 +311,22 @@ class DashboardAnalysisPresenterV2(activity: Activity?, currentContext: Context?
         intent.putExtra("param_dashboard_filter_period_from_selected", module?.periodFrom ?: "")
         intent.putExtra("param_dashboard_filter_period_to_selected", module?.periodTo ?: "")
         mActivity.get()?.startActivityForResult(intent, 7)
+    }
+
+    /** The filter's selection applied to the module shown: its alerts and period, then its chart requested again. */
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        val module = mModuleChartPager?.getOrNull(mCallback?.get()?.getCurrentModuleChartPosition() ?: 0)
+        if (requestCode != 7 || resultCode != Activity.RESULT_OK || data == null || module == null) return
+        val period = AnalysisPeriod.values()[data.getIntExtra("param_dashboard_filter_period_selected", AnalysisPeriod.CUSTOM.ordinal)]
+        module.alertIds = data.getStringArrayListExtra("param_dashboard_filter_alert_selected") ?: module.alertIds
+        module.periodDuration = period.periodType
+        module.periodFrom = data.getStringExtra("param_dashboard_filter_period_from_selected") ?: ""
+        module.periodTo = data.getStringExtra("param_dashboard_filter_period_to_selected") ?: ""
+        module.periodName = mContext.get()?.getString(period.periodName) ?: ""
+        val periodParams = StatsPeriodParamsBuilder.Builder().setPeriod(period).setFromTo(module.periodFrom, module.periodTo).build().buildUrlParams()
+        module.moduleQuery = module.moduleQuery?.substringBefore('?') + "?" + module.alertIds.joinToString("") { "alerts[]=$it&" } + periodParams
+        updateSegmentHeader(module)
+        ChainHttpRequest().getCustomDashboardChart(module.moduleId, module.moduleQuery ?: "")
     }
 
     private fun buildQParametersQueries(it: OnClickDashboardSegmentDataEvent, segmentFilter: SegmentDimensionModel?, module: ModuleChartPagerVO?): Bundle {

@@ -28,7 +28,6 @@ import net.midetia.android.CHART_TYPE_TWEET_LIST
 import net.midetia.android.core.event.DashboardChartInitializeEvent
 import net.midetia.android.core.event.GetCustomDashboardChartEvent
 import net.midetia.android.core.event.RXEventBus
-import net.midetia.android.core.event.RXEventFullDiffuseBus
 import net.midetia.android.core.manager.stats.ChartProvider
 import net.midetia.android.core.manager.stats.StatsStorage
 import net.midetia.android.core.network.http.ChainHttpRequest
@@ -54,10 +53,10 @@ class DashboardChartPresenter(
 
     var mModuleChart: ModuleChartPagerVO? = null
     /**
-     * Subscribed on the full diffuse bus as soon as the presenter is built, before onViewCreated
-     * sets mModuleChart. It stays live until onDestroy disposes it.
+     * Subscribed on the bus the chart request answers on as soon as the presenter is built, before
+     * onViewCreated sets mModuleChart. It stays live until onDestroy disposes it.
      */
-    private var mDisposableFull : Disposable? = RXEventFullDiffuseBus.getInstance().getEvent()
+    private var mDisposableFull : Disposable? = RXEventBus.getInstance().toObservable()
         .subscribe({ event ->
 
             if (event is GetCustomDashboardChartEvent)

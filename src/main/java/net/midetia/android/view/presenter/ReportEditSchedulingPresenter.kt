@@ -233,10 +233,10 @@ class ReportEditSchedulingPresenter(activity: Activity, currentContext: Context,
                     // Here a missing day defaults to 1, while the frequency screen is given 0.
                     preferred_day = mReportEditVO?.day ?: 1
                 }
-                // The display time is reparsed into 24-hour form, so "09:00 AM" becomes "09:00:00"
-                // and "2:30 PM" becomes "14:30:00". If parsing returns null, time_to_send stays
-                // unset.
-                val formatter = formatDate("h:mm a", mReportEditVO?.time ?: "09:00 AM", Locale.getDefault())
+                // The display time, in the "HH:mm a" form of ReportsDAL and the hours array, is
+                // reparsed into 24-hour form, so "09:00 AM" becomes "09:00:00" and "17:00 PM"
+                // becomes "17:00:00". If parsing returns null, time_to_send stays unset.
+                val formatter = formatDate("HH:mm a", mReportEditVO?.time ?: "09:00 AM", Locale.getDefault())
                 formatter?.let {
                     val formatter2 = formatDate("HH:mm:ss", formatter)
                     request.schedule?.run{
