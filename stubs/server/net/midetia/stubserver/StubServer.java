@@ -120,6 +120,24 @@ public final class StubServer {
         }
     }
 
+    /**
+     * Asks the signed-in sessions of the account with this e-mail for the SMS code again, as the
+     * service does when it wants the second factor confirmed anew. Returns how many it asked.
+     */
+    public int requireMfaAgain(String email) {
+        synchronized (lock) {
+            String accountId = Json.str(store.accountByEmail(email), "id");
+            int asked = 0;
+            for (Store.Session s : store.sessions.values()) {
+                if (s.accountId.equals(accountId) && s.mfaConfirmed) {
+                    s.mfaConfirmed = false;
+                    asked++;
+                }
+            }
+            return asked;
+        }
+    }
+
     /** The WebSocket messages sent so far, each as "event_name payload". */
     public List<String> realtimeMessages() {
         synchronized (lock) {

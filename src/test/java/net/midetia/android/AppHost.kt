@@ -1,30 +1,31 @@
 package net.midetia.android
 
 import android.app.Activity
+import android.app.Application
+import android.content.ComponentName
+import android.content.ContentProvider
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
-import com.google.gson.Gson
-import net.midetia.android.core.db.models.TokenModel
-import net.midetia.android.core.network.http.response.AuthHandler
+import net.midetia.android.core.manager.PreferenceManager
+import net.midetia.android.core.network.http.ChainHttpRequest
+import net.midetia.android.core.network.ws.DataSyncService
 import net.midetia.stubserver.StubServer
-import okhttp3.MediaType.Companion.toMediaType
-import okhttp3.OkHttpClient
-import okhttp3.Request
-import okhttp3.RequestBody.Companion.toRequestBody
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import java.io.File
 import java.io.FileOutputStream
+import java.time.Duration
 
 /**
- * The host's part for tests and the launcher: the stand-in server, the launcher intent, following
- * the activities the app starts, and what a screen shows.
+ * The host's part for tests and the launcher: the stand-in server, the sign-in, the manifest's
+ * providers, the launcher intent, following the activities the app starts, and what a screen shows.
  */
 object AppHost {
 
@@ -35,13 +36,54 @@ object AppHost {
         if (action == null) Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
         else Intent(action)
 
-    /** Signs in on the server as a user did before, and stores the token with the app's own handler. */
-    fun storeSession(server: StubServer, email: String, password: String) {
-        val body = Gson().toJson(mapOf("username" to email, "password" to password, "grant_type" to "password"))
-        val request = Request.Builder().url(server.url() + "oauth/v2/token")
-            .post(body.toRequestBody("application/json".toMediaType())).build()
-        val answer = OkHttpClient().newCall(request).execute().use { it.body!!.string() }
-        AuthHandler().execute(Gson().fromJson(answer, TokenModel::class.java))
+    /**
+     * Signs in with the app's own request (token, account id and account), as the sign-in screen does,
+     * and plays the device's part in the binding of the real-time service the screens then make.
+     * With [smsFrom], the account's SMS step as well: the code that server sent is typed in.
+     */
+    fun signIn(email: String, password: String, smsFrom: StubServer? = null) {
+        if (smsFrom == null) ChainHttpRequest().signinProcess(email, password)
+        else {
+            ChainHttpRequest().signinMfaProcess(email, password)
+            check(waitFor { smsFrom.lastSmsCode(email) != null }) { "no SMS code sent to $email" }
+            ChainHttpRequest().confirmMfaProcess(smsFrom.lastSmsCode(email)!!)
+        }
+        check(waitFor { PreferenceManager.getInstance().getString("preference.account.id", "")!!.isNotEmpty() }) { "no account stored for $email" }
+        // The activities bind the real-time service once signed in; Robolectric hands them its binder.
+        val app = RuntimeEnvironment.getApplication()
+        val service = Robolectric.setupService(DataSyncService::class.java)
+        shadowOf(app).setComponentNameAndServiceForBindService(ComponentName(app, DataSyncService::class.java),
+            service.onBind(Intent(app, DataSyncService::class.java)))
+    }
+
+    /** Creates every content provider the manifest declares, as a device does when the process starts. */
+    fun createProviders(app: Application) =
+        app.packageManager.getPackageInfo(app.packageName, PackageManager.GET_PROVIDERS).providers.orEmpty()
+            .sortedByDescending { it.initOrder }
+            .forEach { (Class.forName(it.name).getDeclaredConstructor().newInstance() as ContentProvider).attachInfo(app, it) }
+
+    /** Idles the main looper until [what] holds, at most [seconds]. */
+    fun waitFor(seconds: Int = 30, what: () -> Boolean): Boolean {
+        val end = System.currentTimeMillis() + seconds * 1000
+        while (System.currentTimeMillis() < end) {
+            idle()
+            if (what()) return true
+            Thread.sleep(20)
+        }
+        return what()
+    }
+
+    /** Lets a screen settle: the looper runs (frames and posts too) until what it shows stops changing, at most [seconds]. */
+    fun settle(activity: Activity, seconds: Int = 8) {
+        val end = System.currentTimeMillis() + seconds * 1000
+        var shown = visibleTexts(activity)
+        var since = System.currentTimeMillis()
+        while (System.currentTimeMillis() < end && System.currentTimeMillis() - since < 1500) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            val now = visibleTexts(activity)
+            if (now != shown) { shown = now; since = System.currentTimeMillis() }
+            Thread.sleep(50)
+        }
     }
 
     fun idle() = shadowOf(Looper.getMainLooper()).idle()

@@ -6,7 +6,6 @@ import android.view.ViewGroup
 import android.widget.FrameLayout
 import android.widget.TextView
 import com.google.gson.JsonParser
-import com.squareup.picasso.PicassoProvider
 import net.midetia.android.core.db.dal.TeamMemberDAL
 import net.midetia.android.core.event.GetTeamMembersEvent
 import net.midetia.android.core.event.SignInProcessEvent
@@ -23,7 +22,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
@@ -33,11 +31,7 @@ import org.robolectric.RuntimeEnvironment
 class BindingTest {
     private lateinit var server: StubServer
 
-    @Before fun startServer() {
-        server = AppHost.startServer()
-        // a device installs the manifest's content providers at start; Robolectric leaves it to the test
-        Robolectric.setupContentProvider(PicassoProvider::class.java, "net.midetia.android.com.squareup.picasso")
-    }
+    @Before fun startServer() { server = AppHost.startServer() }
 
     @After fun stopServer() = server.shutdown()
 

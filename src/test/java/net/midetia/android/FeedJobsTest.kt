@@ -7,18 +7,15 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import net.midetia.android.core.manager.PreferenceManager
-import net.midetia.android.core.network.http.ChainHttpRequest
 import net.midetia.android.view.activity.MainActivity
 import net.midetia.android.view.fragment.AlertsMenuDrawerFragment
 import net.midetia.android.view.fragment.FeedFragment
-import net.midetia.android.core.network.ws.DataSyncService
 import net.midetia.stubserver.StubServer
 import android.content.ComponentName
 import android.content.Intent
 import org.robolectric.Robolectric
 import net.midetia.android.view.activity.SplashScreenActivity
 import org.robolectric.android.controller.ActivityController
-import com.squareup.picasso.PicassoProvider
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.junit.After
@@ -59,8 +56,8 @@ import net.midetia.android.core.event.RXEventBus
 import org.robolectric.RobolectricTestRunner
 
 /**
- * What the job tests share: the stand-in server, the sign-in as the sign-in screen does it, the host's
- * part a device plays (providers, bound service), and reading screens and the server.
+ * What the job tests share: the stand-in server, the sign-in as the sign-in screen does it with the
+ * host's part a device plays (AppHost; the providers in TestMentionApplication), and reading screens and the server.
  */
 abstract class JobScreens {
     protected lateinit var server: StubServer
@@ -70,8 +67,6 @@ abstract class JobScreens {
         // A new process on a device: screens left over by earlier tests no longer hear the app's bus.
         RXEventBus.instance.mBus = PublishRelay.create<Any>().toSerialized()
         net.midetia.android.core.event.RXEventFullDiffuseBus.instance.mBus = io.reactivex.subjects.PublishSubject.create<Any>()
-        // The manifest's providers, which a device creates at install and Robolectric leaves to the test.
-        Robolectric.setupContentProvider(PicassoProvider::class.java, "net.midetia.android.com.squareup.picasso")
     }
 
     private val screens = mutableListOf<ActivityController<*>>()
@@ -86,26 +81,10 @@ abstract class JobScreens {
         server.shutdown()
     }
 
-    protected fun waitFor(seconds: Int = 30, what: () -> Boolean): Boolean {
-        val end = System.currentTimeMillis() + seconds * 1000
-        while (System.currentTimeMillis() < end) {
-            AppHost.idle()
-            if (what()) return true
-            Thread.sleep(20)
-        }
-        return what()
-    }
+    protected fun waitFor(seconds: Int = 30, what: () -> Boolean): Boolean = AppHost.waitFor(seconds, what)
 
     /** Signs in with the app's own request (token and account), as the sign-in screen does. */
-    protected fun signIn(email: String, password: String) {
-        ChainHttpRequest().signinProcess(email, password)
-        assertTrue(waitFor { PreferenceManager.getInstance().getString("preference.account.id", "")!!.isNotEmpty() })
-        // The activities bind the real-time service once signed in; Robolectric hands them its binder.
-        val app = RuntimeEnvironment.getApplication()
-        val service = Robolectric.setupService(DataSyncService::class.java)
-        shadowOf(app).setComponentNameAndServiceForBindService(ComponentName(app, DataSyncService::class.java),
-            service.onBind(Intent(app, DataSyncService::class.java)))
-    }
+    protected fun signIn(email: String, password: String) = AppHost.signIn(email, password)
 
     internal fun allFragments(activity: FragmentActivity): List<Fragment> {
         val all = mutableListOf<Fragment>()

@@ -12,7 +12,7 @@ import java.io.File
 
 /**
  * The start command (see README): runs the app in Robolectric against the stand-in server, from
- * the launcher intent, and prints and saves each screen reached. Not a test: surefire runs it only
+ * the launcher intent, and prints and saves each screen reached once it has settled. Not a test: surefire runs it only
  * when named with -Dtest=Launcher.
  *   -Dstub.data=<data file>  -Dlaunch.action=<intent action>  -Dlaunch.user=<email>:<password>
  */
@@ -29,11 +29,12 @@ class Launcher {
     @Test
     fun launch() {
         System.getProperty("launch.user")?.takeIf { it.isNotEmpty() }?.split(":", limit = 2)?.let {
-            AppHost.storeSession(server, it[0], it[1])
+            AppHost.signIn(it[0], it[1])
         }
         var n = 0
         AppHost.follow(AppHost.launcherIntent(System.getProperty("launch.action")?.takeIf { it.isNotEmpty() })) {
             n++
+            AppHost.settle(it)
             val png = File("target/launch/$n-${it.javaClass.simpleName}.png")
             AppHost.screenshot(it, png)
             println("screen $n: ${it.javaClass.name}")

@@ -10,9 +10,12 @@ import net.midetia.android.core.push.FirebasePushService
 import net.midetia.android.core.push.PushDeleteIntentService
 import net.midetia.android.core.push.PushStorage
 import net.midetia.android.view.activity.MainActivity
-import com.squareup.picasso.PicassoProvider
 import net.midetia.stubserver.StubServer
+import com.google.gson.JsonParser
+import net.midetia.android.view.activity.SplashScreenActivity
+import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
+import okhttp3.RequestBody.Companion.toRequestBody
 import okhttp3.Request
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -88,5 +91,37 @@ class PushJobsTest : JobScreens() {
         // The token the app registered is the one the server stored.
         assertEquals(200, deleteTokenStatus(tokenId))
         assertEquals(404, deleteTokenStatus(tokenId))
+    }
+
+    // A push opened from the tray: the system hands the push data to the splash as string extras.
+    @Test
+    fun aPushOpenedFromTheTrayOpensThePushedAlertsFeedOrThePublishPost() {
+        server.shutdown(); server = AppHost.startServer("src/test/resources/publish-plan.json")
+        fun openFromTray(vararg data: Pair<String, String>): MainActivity {
+            val tray = AppHost.launcherIntent("net.midetia.android.firebaseNotification")
+            data.forEach { tray.putExtra(it.first, it.second) }
+            show(SplashScreenActivity::class.java, tray.setClassName(RuntimeEnvironment.getApplication(), SplashScreenActivity::class.java.name))
+            return nextActivity() as MainActivity
+        }
+
+        // New mentions for the second alert: its feed opens with its mentions, as the server holds them.
+        signIn("ada@example.com", "ada-password-1")
+        val alert = serverGet("api/accounts/501/alerts").getAsJsonArray("alerts")[1].asJsonObject
+        val (id, name) = alert["id"].asString to alert["name"].asString
+        val main = openFromTray("1" to "4", "2" to name, "3" to id)
+        val texts = serverMentions(id).map { m -> m["title"].asString.ifEmpty { m["description"].asString } }
+        assertTrue(waitFor { AppHost.visibleTexts(main).contains(name) && feedRows(main).size == texts.size })
+        assertTrue(feedRows(main).toString(), feedRows(main).zip(texts).all { (row, text) -> row.contains(text) })
+
+        // An Instagram post is due: the publish post opens, with its text from the server.
+        val token = PreferenceManager.instance.getString("preference.token", "")
+        val query = Request.Builder().url(server.url() + "graphql").header("Authorization", "Bearer $token")
+            .post("""{"query":"{ publishPost(id: \"8002\") { id body } }"}""".toRequestBody("application/json".toMediaType())).build()
+        val post = OkHttpClient().newCall(query).execute().use { it.body!!.string() }
+            .let { JsonParser.parseString(it).asJsonObject["data"].asJsonObject["publishPost"].asJsonObject }
+        openFromTray("1" to "7", "url" to "https://app.example/publish/posts/${post["id"].asString}")
+        val details = nextActivity()
+        assertEquals("net.midetia.android.PUBLISH_POST_DETAILS", details.intent.action)
+        assertTrue(waitFor { AppHost.visibleTexts(details).contains(post["body"].asString) })
     }
 }

@@ -14,7 +14,6 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.android.material.textfield.TextInputLayout
-import com.squareup.picasso.PicassoProvider
 import net.midetia.android.core.db.dao.AccountDAO
 import net.midetia.android.core.manager.PreferenceManager
 import net.midetia.android.core.network.ws.DataSyncService
@@ -59,9 +58,8 @@ class SignInJobsTest {
 
     @Before fun startServer() {
         server = AppHost.startServer()
-        // As on a device: the manifest's providers start with the process, and binding the sync
-        // service (every screen does once signed in) creates it and hands its binder back.
-        Robolectric.setupContentProvider(PicassoProvider::class.java, "net.midetia.android.com.squareup.picasso")
+        // As on a device: binding the sync service (every screen does once signed in) creates it
+        // and hands its binder back (the manifest's providers: TestMentionApplication).
         val intent = Intent(app, DataSyncService::class.java)
         sync = Robolectric.buildService(DataSyncService::class.java, intent).create()
         shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(intent, intent.component, sync.get().onBind(intent))

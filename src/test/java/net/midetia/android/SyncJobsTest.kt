@@ -8,7 +8,6 @@ import net.midetia.android.core.manager.PreferenceManager
 import net.midetia.android.core.network.http.ChainHttpRequest
 import net.midetia.android.core.network.ws.DataSyncService
 import net.midetia.android.view.activity.MainActivity
-import com.squareup.picasso.PicassoProvider
 import net.midetia.stubserver.StubServer
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient

@@ -1,6 +1,7 @@
 package net.midetia.android.view.activity
 
 import android.content.Intent
+import android.net.Uri
 
 import net.midetia.android.R
 import net.midetia.android.core.manager.IntercomManager
@@ -44,8 +45,10 @@ class SplashScreenActivity : AbstractActivity<SplashCallback, SplashPresenter>()
         // When the app is opened from a push notification, forward its data
         if (intent?.action.equals("net.midetia.android.firebaseNotification")) {
             intentToLaunch.putExtra("PARAM_OPEN_ACTIVITY_FROM_PUSH", true)
-            // The whole push extras Bundle is passed on under one key.
-            intentToLaunch.putExtra("notif_data", intent?.extras)
+            // The push data keys as FirebasePushService reads them: "1" type, "3" alert id, "url" the post.
+            if (intent?.getStringExtra("1") == "7") intentToLaunch.putExtra("PARAM_PUSH_TYPE", 3)
+                .putExtra("PARAM_PUBLISH_POST_ID_FROM_PUSH", Uri.parse(intent?.getStringExtra("url") ?: "").lastPathSegment)
+            else intentToLaunch.putExtra("PARAM_ALERT_ID_SELECTED_FROM_PUSH", intent?.getStringExtra("3"))
         }
         startActivity(intentToLaunch)
     }

@@ -43,7 +43,7 @@ class GraphQLTest {
 
     @Test
     fun socialAccountsAreParsedMappedAndStored() {
-        AppHost.storeSession(server, "ada@example.com", "ada-password-1")
+        AppHost.signIn("ada@example.com", "ada-password-1")
         val query = GetSocialAccountsQuery.builder().build()
         val request = Gson().toJson(mapOf("operationName" to query.name().name(), "variables" to mapOf<String, Any>(),
                 "query" to query.queryDocument()))
