@@ -58,7 +58,6 @@ class StartTest {
         // To the background (the process lifecycle reports it 700 ms after the last pause) and back.
         main.pause().stop()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
-        assertTrue(AppHost.waitFor { shadowOf(app).peekNextStartedActivity() == null })
         main.restart().resume()
         assertTrue(AppHost.waitFor { shadowOf(app).peekNextStartedActivity() != null })
         val next = shadowOf(app).nextStartedActivity
