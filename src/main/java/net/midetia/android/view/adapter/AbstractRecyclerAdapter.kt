@@ -28,13 +28,11 @@ abstract class AbstractRecyclerAdapter<D : Any, H : RecyclerView.ViewHolder>(con
     fun getItemAtPosition(position: Int): D = mDatas[position]
 
     /**
-     * Fills the existing list instead of replacing it; the new items are copied first, so passing
-     * mDatas itself keeps them.
+     * Takes the caller's list as the constructor does (itself when an ArrayList, so a caller that
+     * changes its list and notifies the adapter sees the change); passing mDatas itself keeps it.
      */
     fun setDatas(datas: List<D>) {
-        val items = datas.toList()
-        this.mDatas.clear()
-        this.mDatas.addAll(items)
+        this.mDatas = datas as? ArrayList<D> ?: datas.toMutableList()
         notifyDataSetChanged()
     }
 

@@ -21,6 +21,8 @@ import net.midetia.android.R
 import net.midetia.android.core.event.GetFacebookPagesEvent
 import net.midetia.android.core.event.RXEventBus
 import net.midetia.android.core.event.SelectFacebookPageEvent
+import net.midetia.android.core.network.http.ChainHttpRequest
+import net.midetia.android.core.network.http.entity.FacebookSocialAccountTokenAuthorizeEntity
 import net.midetia.android.core.network.http.entity.TwitterSocialAccountAuthorizeEntity
 import net.midetia.android.core.utils.setNavigation
 import net.midetia.android.core.utils.toUIThread
@@ -214,8 +216,8 @@ class RespondAddSocialAccountFragment : AbstractFragment<RespondAddSocialAccount
     fun handleResultAddSocialAccount(resultCode: Int, data: Intent?) {
         if (resultCode == Activity.RESULT_OK) {
             mPresenter?.showLoader()
-            // Only a TwitterSocialAccountAuthorizeEntity or a missing result starts linking. Any
-            // other parcelable type does nothing further.
+            // A TwitterSocialAccountAuthorizeEntity or a missing result starts linking; a Facebook
+            // token loads the pages for the picker. Any other parcelable type does nothing further.
             data?.getParcelableExtra<Parcelable>(
                 "param_settings_add_social_account_result"
             ).let { result ->
@@ -232,6 +234,9 @@ class RespondAddSocialAccountFragment : AbstractFragment<RespondAddSocialAccount
                             }
                         )
                     }
+                    // The loader is hidden by the GetFacebookPagesEvent, success or failure.
+                    is FacebookSocialAccountTokenAuthorizeEntity -> ChainHttpRequest().getFacebookPages(result.token ?: "")
+                    else -> {}
                 }
 
             }

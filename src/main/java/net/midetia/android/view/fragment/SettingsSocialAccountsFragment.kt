@@ -83,8 +83,7 @@ class SettingsSocialAccountsFragment : AbstractFragment<SettingsSocialAccountsCa
                         mPresenter)
                 requireView().rvSocialAccounts.adapter = mAdapter
             } else {
-                // The adapter keeps sharing the presenter's list, which swipe and undo edit in place.
-                mAdapter?.apply { mDatas = vos as MutableList<SettingsSocialAccountVO>; notifyDataSetChanged() }
+                mAdapter?.setDatas(vos)
             }
         }
     }

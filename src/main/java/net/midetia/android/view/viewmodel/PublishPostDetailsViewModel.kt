@@ -146,7 +146,7 @@ class PublishPostDetailsViewModel(application: Application) :
     fun saveImagePost(callback: (uri: String) -> Unit) {
         imageDownload(
             getApplication(),
-            mPublishPostDetails.value?.medias?.get(0)?.uri?.path ?: ""
+            mPublishPostDetails.value?.medias?.get(0)?.uri?.toString() ?: ""
         ) {
             callback(it)
         }

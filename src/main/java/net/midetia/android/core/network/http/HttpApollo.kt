@@ -19,6 +19,7 @@ import net.midetia.android.core.db.models.RespondPostModel
 import net.midetia.android.core.db.models.RespondSocialAccountModel
 import net.midetia.android.core.manager.PreferenceManager
 import net.midetia.android.core.network.http.entity.LinkedinPageEntity
+import net.midetia.android.core.network.http.response.PublishPostDeleteHandler
 import net.midetia.android.core.utils.formatDate
 
 import okhttp3.Call
@@ -595,6 +596,7 @@ class HttpApollo(
                 response?.data()
             }.subscribe({
                 // 1 : Call Back Complete
+                PublishPostDeleteHandler().execute(postId)
                 success()
             }, {
                 // 1.1 : Call Error and error handling
@@ -617,6 +619,7 @@ class HttpApollo(
                 response?.data()
             }.subscribe({
                 // 1 : Call Back Complete
+                PublishPostDeleteHandler().execute(postId)
                 success()
             }, {
                 // 1.1 : Call Error and error handling
@@ -639,6 +642,7 @@ class HttpApollo(
                 response?.data()
             }.subscribe({
                 // 1 : Call Back Complete
+                PublishPostDeleteHandler().execute(postId)
                 success()
             }, {
                 // 1.1 : Call Error and error handling
@@ -662,6 +666,7 @@ class HttpApollo(
                 response?.data()
             }.subscribe({
                 // 1 : Call Back Complete
+                PublishPostDeleteHandler().execute(postId)
                 success()
             }, {
                 // 1.1 : Call Error and error handling

@@ -181,6 +181,9 @@ class DataSyncService : Service() {
 
                         // sync all social accounts
                         sendSocialAccountSubscriptions()
+
+                        // sync the publish posts
+                        sendPublishSubscriptions()
                     }
                     "graphql::socialAccountAdded" -> {
                         val payloadData = fromJson(wsMessageEntity.payload, GraphQLPayloadContentEntity::class.java, WSGraphQLPayloadTypeAdapter())
