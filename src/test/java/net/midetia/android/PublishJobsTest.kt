@@ -17,6 +17,19 @@ import net.midetia.android.view.fragment.PublishCreatePostSASelectionFragment
 import net.midetia.android.view.fragment.PublishCreatePostScheduleFragment
 import net.midetia.android.view.vo.PublishSocialAccountVO
 import net.midetia.android.view.adapter.PublishAccountFilterAdapter
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
+import com.google.gson.Gson
+import com.google.gson.JsonObject
+import com.google.gson.JsonParser
+import java.io.File
+import net.midetia.android.view.fragment.PublishPostDetailsFragment
+import net.midetia.android.view.fragment.PublishPostFeedFragment
+import net.midetia.android.view.fragment.dialog.PublishInstagramRedirectInfosDialog
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.MultipartBody
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -25,8 +38,9 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
 
-// J15–J17: the publish calendar, composing and scheduling posts, a post's details.
+// J15–J17: the publish calendar, composing and scheduling posts, a post's details (deleted; an Instagram one posted by hand).
 @RunWith(RobolectricTestRunner::class)
 class PublishJobsTest : JobScreens() {
     /** The sample accounts are unpaid; the publish jobs run on their own data, where Ada's plan allows publishing. */
@@ -161,5 +175,67 @@ class PublishJobsTest : JobScreens() {
         assertEquals(4, shadowOf(details).resultCode)
         assertEquals(detailsIntent.getStringExtra("PARAM_PUBLISH_POST_ID_SELECTED"),
             shadowOf(details).resultIntent.getStringExtra("PARAM_PUBLISH_POST_ID_DELETED_RESULT"))
+        assertTrue(graph("{ node(id: \"8002\") { id } }").getAsJsonObject("data").get("node").isJsonNull)
+        shadowOf(main).receiveResult(detailsIntent, 4, shadowOf(details).resultIntent)
+        assertFalse(rows(feedOf(main)).contains("Tasting evening on Friday, 7pm."))
+        // Still gone after a pull-to-refresh.
+        val refresh = main.findViewById<SwipeRefreshLayout>(R.id.srlPublish)
+        refresh.isRefreshing = true
+        fragment<PublishPostFeedFragment>(main).mPresenter!!.reloadPublishPosts()
+        assertTrue(waitFor { !refresh.isRefreshing })
+        assertTrue(rows(feedOf(main)).let { it.contains("Behind the scenes at the roastery") && !it.contains("Tasting evening on Friday, 7pm.") })
+    }
+
+    // J17: an Instagram post at its time: "Continue" hands its picture to Instagram and the post is acknowledged as posted.
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // the picture is decoded for real on its way to MediaStore
+    fun instagramPostIsHandedToInstagramAndAcknowledged() {
+        start("src/test/resources/publish-plan.json")
+        val main = openPublish()
+        val feed = feedOf(main)
+        fun tall() = feed.apply { measure(exactly(1080), exactly(20000)); layout(0, 0, 1080, 20000) }
+        assertTrue(waitFor { rowTexts(tall()).any { it.contains("Behind the scenes at the roastery") } })
+        // Its picture and its time (two minutes ago), given from another client: uploaded, then set on the post.
+        val upload = MultipartBody.Builder().setType(MultipartBody.FORM)
+            .addFormDataPart("query", "mutation { mediaUpload(input: {}) { medium { id } } }")
+            .addFormDataPart("variables", "{\"dataPart\": \"file\"}")
+            .addFormDataPart("file", "roastery.png", File("src/main/res/drawable/ic_arrow_back_white_24dp.png").readBytes().toRequestBody("image/png".toMediaType()))
+            .build()
+        val medium = graphCall(Request.Builder().url(server.url() + "graphql").post(upload))
+            .getAsJsonObject("data").getAsJsonObject("mediaUpload").getAsJsonObject("medium").get("id").asString
+        graph("mutation { publishUpdateInstagramPost(input: {postId: \"8003\", mediaIds: [\"$medium\"], scheduledAt: \"now-2m\"}) { id } }")
+        clickRow(tall(), "Behind the scenes at the roastery")
+        val details = nextActivity() as FragmentActivity
+        val model = fragment<PublishPostDetailsFragment>(details).mPresenter!!.mViewModel
+        assertTrue(waitFor { model.mPublishPostDetails.value?.medias?.isNotEmpty() == true })
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        // The device's media store, which takes the picture as its first image.
+        val stored = java.io.ByteArrayOutputStream()
+        shadowOf(details.contentResolver).setNextDatabaseIdForInserts(0)
+        shadowOf(details.contentResolver).registerOutputStream(android.net.Uri.withAppendedPath(android.provider.MediaStore.Images.Media.EXTERNAL_CONTENT_URI, "1"), stored)
+        details.findViewById<android.view.View>(R.id.tvPublishOnInstagram).performClick()
+        AppHost.idle()
+        clickText(allFragments(details).filterIsInstance<PublishInstagramRedirectInfosDialog>().single().dialog!!.window!!.decorView, "Continue")
+        var share: Intent? = null
+        assertTrue(waitFor { shadowOf(details).nextStartedActivityForResult?.intent?.also { share = it } != null })
+        val toInstagram = share!!.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+        assertEquals("com.instagram.android", toInstagram.`package`)
+        assertEquals("content", toInstagram.getParcelableExtra<android.net.Uri>(Intent.EXTRA_STREAM)!!.scheme)
+        assertTrue(stored.size() > 0)
+        assertTrue(waitFor { !graph("{ node(id: \"8003\") { ... on PublishPost { publishedAt } } }").getAsJsonObject("data")
+            .getAsJsonObject("node").get("publishedAt").isJsonNull })
+        assertTrue(waitFor { AppHost.visibleTexts(details).contains("Posted") })
+    }
+
+    private fun exactly(size: Int) = android.view.View.MeasureSpec.makeMeasureSpec(size, android.view.View.MeasureSpec.EXACTLY)
+
+    /** A GraphQL call as the signed-in user, as another client of the account makes it. */
+    private fun graph(query: String): JsonObject = graphCall(Request.Builder().url(server.url() + "graphql")
+        .post(Gson().toJson(mapOf("query" to query)).toRequestBody("application/json".toMediaType())))
+
+    private fun graphCall(request: Request.Builder): JsonObject {
+        val token = PreferenceManager.getInstance().getString("preference.token", "")
+        return OkHttpClient().newCall(request.header("Authorization", "Bearer $token").build()).execute()
+            .use { JsonParser.parseString(it.body!!.string()).asJsonObject }
     }
 }

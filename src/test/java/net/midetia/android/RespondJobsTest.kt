@@ -1,5 +1,6 @@
 package net.midetia.android
 
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
@@ -8,6 +9,23 @@ import net.midetia.android.core.manager.PreferenceManager
 import net.midetia.android.view.activity.MainActivity
 import net.midetia.android.view.activity.RespondConversationDetailsActivity
 import net.midetia.android.view.activity.RespondSocialAccountManagmentActivity
+import android.webkit.WebView
+import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
+import com.google.gson.Gson
+import com.google.gson.JsonElement
+import com.google.gson.JsonObject
+import com.google.gson.JsonParser
+import net.midetia.android.view.activity.SettingsDetailsActivity
+import net.midetia.android.view.component.RespondAssignementView
+import net.midetia.android.view.fragment.RespondConversationsFeedFragment
+import net.midetia.android.view.fragment.dialog.SocialAccountPagePickerDialog
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -16,7 +34,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-// J18–J19: the respond inbox and the social accounts that feed it.
+// J18–J19: the respond inbox (reply, close, assign) and the social accounts that feed it.
 @RunWith(RobolectricTestRunner::class)
 class RespondJobsTest : JobScreens() {
 
@@ -36,6 +54,7 @@ class RespondJobsTest : JobScreens() {
         assertTrue(waitFor { AppHost.visibleTexts(main).contains("Coffee Fan") })
         assertTrue(AppHost.visibleTexts(main).contains("And do you ship to Belgium?"))
         clickText(main, "Coffee Fan")
+        val asked = shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity()
         val details = nextActivity() as RespondConversationDetailsActivity
         assertTrue(waitFor { AppHost.visibleTexts(details).containsAll(listOf("Hi! Do you sell your beans online?", "And do you ship to Belgium?")) })
         val edit = details.findViewById<EditText>(R.id.etRespondConversationNewMessage)
@@ -49,12 +68,68 @@ class RespondJobsTest : JobScreens() {
 
         details.findViewById<androidx.appcompat.widget.Toolbar>(R.id.toolbar).menu.performIdentifierAction(R.id.action_open_close, 0)
         assertTrue(waitFor { ShadowToast.getTextOfLatestToast() == "Conversation closed" })
+        assertFalse(conversation("opened").asBoolean)
+        // Back in the inbox: no longer under Open, listed under Closed.
+        details.onBackPressed()
+        shadowOf(main).receiveResult(asked, shadowOf(details).resultCode, shadowOf(details).resultIntent)
+        assertTrue(waitFor { inbox(main, opened = true).none { it.contains("Coffee Fan") } && inbox(main, opened = false).any { it.contains("Coffee Fan") } })
+    }
+
+    // J18: the conversation is assigned to the team member its account is shared with.
+    @Test
+    fun conversationIsAssignedToTheMemberTheAccountIsSharedWith() {
+        val main = startRespond()
+        assertTrue(waitFor { AppHost.visibleTexts(main).contains("Coffee Fan") })
+        clickText(main, "Coffee Fan")
+        val details = nextActivity() as RespondConversationDetailsActivity
+        val assignee = details.findViewById<RespondAssignementView>(R.id.spRespondAssignement)
+        // A tap on the assignee opens the list of the members who may take it.
+        for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) assignee.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, 1f, 1f, 0))
+        val members = assignee.mList!!
+        fun shown(): List<String> { members.measure(exactly(800), exactly(2000)); members.layout(0, 0, 800, 2000); return rowTexts(members) }
+        assertTrue(waitFor { shown() == listOf("Unassigned", "Bruno Petit") })
+        clickRow(members, "Bruno Petit")
+        assertTrue(waitFor { ShadowToast.getTextOfLatestToast() == "Assigned to Bruno Petit" })
+        assertTrue(waitFor { conversation("assignee { name }").let { it.isJsonObject && it.asJsonObject.get("name").asString == "Bruno Petit" } })
+        assertTrue(AppHost.visibleTexts(details).contains("Bruno Petit"))
     }
 
     // J19: the drawer's last row opens the account management, which lists the accounts feeding the inbox.
     @Test
     fun manageAccountsListsTheConnectedAccounts() {
-        val main = startRespond()
+        val manage = openManageAccounts(startRespond())
+        assertTrue(waitFor { AppHost.visibleTexts(manage).containsAll(listOf("Acme Coffee", "Acme Coffee (page)")) })
+        println("MANAGE " + AppHost.visibleTexts(manage))
+    }
+
+    // J19: a Facebook page connected from the account management: Ada's sign-in, the page picked, and it feeds the inbox.
+    @Test
+    fun manageAccountsConnectsAFacebookPage() {
+        val manage = openManageAccounts(startRespond())
+        assertTrue(waitFor { AppHost.visibleTexts(manage).contains("Acme Coffee (page)") })
+        manage.findViewById<View>(R.id.fabAddRespondSC).performClick()
+        assertTrue(waitFor { AppHost.visibleTexts(manage).contains("Connect a Facebook account") })
+        clickText(manage, "Connect a Facebook account")
+        val asked = shadowOf(manage).nextStartedActivityForResult.intent
+        val signIn = show(SettingsDetailsActivity::class.java, asked)
+        // The sign-in stand-in's page: Ada's identity, handed to the page's bridge as its button does.
+        val web = signIn.findViewById<WebView>(R.id.wv_twitter)
+        val html = OkHttpClient().newCall(Request.Builder().url(shadowOf(web).lastLoadedUrl).build()).execute().use { it.body!!.string() }
+        val result = Regex("handleResult\\((.*?)\\)'>Ada Martin</button>").find(html)!!.groupValues[1].replace("&#39;", "'")
+        val bridge = shadowOf(web).getJavascriptInterface("Android")!!
+        bridge.javaClass.getMethod("handleResult", String::class.java).invoke(bridge, Gson().fromJson(result, String::class.java))
+        assertTrue(waitFor { signIn.isFinishing })
+        shadowOf(manage).receiveResult(asked, shadowOf(signIn).resultCode, shadowOf(signIn).resultIntent)
+        assertTrue(waitFor { allFragments(manage).any { it is SocialAccountPagePickerDialog } })
+        clickText(allFragments(manage).filterIsInstance<SocialAccountPagePickerDialog>().single().dialog!!.window!!.decorView, "Acme Coffee Lyon")
+        val respondOn = "{ viewer { socialAccounts { edges { node { name respond { id } } } } } }"
+        assertTrue(waitFor { graph(respondOn).getAsJsonObject("data").getAsJsonObject("viewer").getAsJsonObject("socialAccounts").getAsJsonArray("edges")
+            .map { it.asJsonObject.getAsJsonObject("node") }.any { it.get("name").asString == "Acme Coffee Lyon" && it.get("respond").isJsonObject } })
+        assertTrue(waitFor { AppHost.visibleTexts(manage).containsAll(listOf("Acme Coffee (page)", "Acme Coffee Lyon")) })
+    }
+
+    /** The drawer's last row, "Manage Accounts": the account management it opens. */
+    private fun openManageAccounts(main: MainActivity): FragmentActivity {
         fun drawer(v: View): androidx.drawerlayout.widget.DrawerLayout? = v as? androidx.drawerlayout.widget.DrawerLayout
             ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).asSequence().mapNotNull { drawer(g.getChildAt(it)) }.firstOrNull() }
         drawer(main.window.decorView)!!.openDrawer(androidx.core.view.GravityCompat.START, false)
@@ -62,7 +137,28 @@ class RespondJobsTest : JobScreens() {
         clickText(main, "Manage Accounts")
         val manage = nextActivity()
         assertEquals(RespondSocialAccountManagmentActivity::class.java, manage.javaClass)
-        assertTrue(waitFor { AppHost.visibleTexts(manage).containsAll(listOf("Acme Coffee", "Acme Coffee (page)")) })
-        println("MANAGE " + AppHost.visibleTexts(manage))
+        return manage as FragmentActivity
+    }
+
+    /** The rows of the inbox's Open or Closed list. */
+    private fun inbox(main: MainActivity, opened: Boolean): List<String> {
+        val feed = allFragments(main).filterIsInstance<RespondConversationsFeedFragment>().single { it.mPresenter!!.mFilterOpenedConversation == opened }
+        val rv = feed.requireView().findViewById<RecyclerView>(R.id.rvRespondConversationsFeed)
+        rv.measure(exactly(1080), exactly(5000)); rv.layout(0, 0, 1080, 5000)
+        return rowTexts(rv)
+    }
+
+    private fun exactly(size: Int) = View.MeasureSpec.makeMeasureSpec(size, View.MeasureSpec.EXACTLY)
+
+    /** The conversation "Coffee Fan" started (9001) on the server: the [field] asked. */
+    private fun conversation(field: String): JsonElement =
+        graph("{ node(id: \"9001\") { ... on RespondConversation { $field } } }").getAsJsonObject("data").getAsJsonObject("node").get(field.substringBefore(" "))
+
+    /** A GraphQL query as the signed-in user. */
+    private fun graph(query: String): JsonObject {
+        val token = PreferenceManager.getInstance().getString("preference.token", "")
+        val request = Request.Builder().url(server.url() + "graphql").header("Authorization", "Bearer $token")
+            .post(Gson().toJson(mapOf("query" to query)).toRequestBody("application/json".toMediaType())).build()
+        return OkHttpClient().newCall(request).execute().use { JsonParser.parseString(it.body!!.string()).asJsonObject }
     }
 }

@@ -2,6 +2,9 @@ package net.midetia.android
 
 import android.content.ComponentName
 import android.content.Intent
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.gson.Gson
 import net.midetia.android.core.db.dao.AlertDAO
 import net.midetia.android.core.manager.PreferenceManager
@@ -52,5 +55,31 @@ class SyncJobsTest : JobScreens() {
         renameAlertElsewhere("1001", "Acme Coffee & Tea")
         assertTrue(waitFor { AlertDAO().getAlertById("1001")?.name == "Acme Coffee & Tea" })
         assertEquals("Bean Brothers Roasters", AlertDAO().getAlertById("1002")?.name)
+    }
+
+    // J26: a publish post changed elsewhere (the web app) reaches the open Publish feed.
+    @Test
+    fun publishPostChangedElsewhereUpdatesTheOpenFeed() {
+        // Ada's own data file, where her plan allows publishing.
+        server.shutdown(); server = AppHost.startServer("src/test/resources/publish-plan.json")
+        val main = openFeed()
+        main.findViewById<BottomNavigationView>(R.id.btNavigation).selectedItemId = R.id.action_publish
+        assertTrue(waitFor { publishRows(main).any { it.contains("Tasting evening on Friday, 7pm.") } })
+        assertTrue(waitFor { server.realtimeMessages().any { it.startsWith("set_subscription") && it.contains("graphql::publishUpdatedPost") } })
+
+        val token = PreferenceManager.instance.getString("preference.token", "")
+        val change = "mutation { publishUpdateFacebookPost(input: {postId: \"8002\", body: \"Tasting evening moved to Saturday, 6pm.\"}) { id } }"
+        val request = Request.Builder().url(server.url() + "graphql").header("Authorization", "Bearer $token")
+            .post(Gson().toJson(mapOf("query" to change)).toRequestBody("application/json".toMediaType())).build()
+        OkHttpClient().newCall(request).execute().use { assertTrue(it.isSuccessful) }
+        assertTrue(waitFor { publishRows(main).let { rows -> rows.any { it.contains("Tasting evening moved to Saturday, 6pm.") }
+            && rows.none { it.contains("Tasting evening on Friday, 7pm.") } } })
+    }
+
+    private fun publishRows(main: MainActivity): List<String> {
+        val rv = main.findViewById<RecyclerView>(R.id.rvPublishPost) ?: return emptyList()
+        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY))
+        rv.layout(0, 0, 1080, 20000)
+        return rowTexts(rv)
     }
 }
