@@ -19,6 +19,7 @@ import com.google.gson.JsonParser
 import net.midetia.android.view.activity.SettingsDetailsActivity
 import net.midetia.android.view.component.RespondAssignementView
 import net.midetia.android.view.fragment.RespondConversationsFeedFragment
+import net.midetia.android.view.fragment.RespondMenuDrawerFragment
 import net.midetia.android.view.fragment.dialog.SocialAccountPagePickerDialog
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
@@ -53,6 +54,11 @@ class RespondJobsTest : JobScreens() {
         val main = startRespond()
         assertTrue(waitFor { AppHost.visibleTexts(main).contains("Coffee Fan") })
         assertTrue(AppHost.visibleTexts(main).contains("And do you ship to Belgium?"))
+        // The account picked in the drawer: the inbox loads again.
+        openDrawer(main)
+        assertTrue(waitFor { AppHost.visibleTexts(main).contains("Manage Accounts") })
+        clickText(fragment<RespondMenuDrawerFragment>(main).requireView(), "Acme Coffee")
+        assertTrue(waitFor { inbox(main, opened = true).any { it.contains("Coffee Fan") } })
         clickText(main, "Coffee Fan")
         val asked = shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity()
         val details = nextActivity() as RespondConversationDetailsActivity
@@ -72,6 +78,7 @@ class RespondJobsTest : JobScreens() {
         // Back in the inbox: no longer under Open, listed under Closed.
         details.onBackPressed()
         shadowOf(main).receiveResult(asked, shadowOf(details).resultCode, shadowOf(details).resultIntent)
+        assertTrue(inbox(main, opened = true).none { it.contains("Coffee Fan") }) // at once, before any later reload of the inbox
         assertTrue(waitFor { inbox(main, opened = true).none { it.contains("Coffee Fan") } && inbox(main, opened = false).any { it.contains("Coffee Fan") } })
     }
 
@@ -130,14 +137,18 @@ class RespondJobsTest : JobScreens() {
 
     /** The drawer's last row, "Manage Accounts": the account management it opens. */
     private fun openManageAccounts(main: MainActivity): FragmentActivity {
-        fun drawer(v: View): androidx.drawerlayout.widget.DrawerLayout? = v as? androidx.drawerlayout.widget.DrawerLayout
-            ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).asSequence().mapNotNull { drawer(g.getChildAt(it)) }.firstOrNull() }
-        drawer(main.window.decorView)!!.openDrawer(androidx.core.view.GravityCompat.START, false)
+        openDrawer(main)
         assertTrue(waitFor { AppHost.visibleTexts(main).containsAll(listOf("Acme Coffee", "Manage Accounts")) })
         clickText(main, "Manage Accounts")
         val manage = nextActivity()
         assertEquals(RespondSocialAccountManagmentActivity::class.java, manage.javaClass)
         return manage as FragmentActivity
+    }
+
+    private fun openDrawer(main: MainActivity) {
+        fun drawer(v: View): androidx.drawerlayout.widget.DrawerLayout? = v as? androidx.drawerlayout.widget.DrawerLayout
+            ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).asSequence().mapNotNull { drawer(g.getChildAt(it)) }.firstOrNull() }
+        drawer(main.window.decorView)!!.openDrawer(androidx.core.view.GravityCompat.START, false)
     }
 
     /** The rows of the inbox's Open or Closed list. */
