@@ -57,6 +57,7 @@ import androidx.appcompat.widget.Toolbar
 import net.midetia.android.core.event.ClickMarkAllReadEvent
 import net.midetia.android.core.event.RXEventBus
 import org.robolectric.RobolectricTestRunner
+import com.google.android.material.bottomnavigation.BottomNavigationView
 
 /**
  * What the job tests share: the stand-in server, the sign-in as the sign-in screen does it, the host's
@@ -269,6 +270,24 @@ class FeedJobsTest : JobScreens() {
         assertEquals(4, serverMentions("1001", "&read=false").size)
         RXEventBus.instance.send(ClickMarkAllReadEvent())
         assertTrue(waitFor { serverMentions("1001", "&read=false").isEmpty() })
+    }
+
+    // J06: back on the Feed tab from Settings (a few times, as a person does), the alert's inbox
+    // shows its rows again and keeps them while the feed reloads the account's alerts.
+    @Test
+    fun feedTabReturnShowsTheInbox() {
+        val main = openFeed()
+        assertTrue(waitFor { feedRows(main).size == 5 })
+        val before = feedRows(main)
+        assertEquals(serverMentions("1001", "&folder=inbox").size, before.size)
+        val nav = main.findViewById<BottomNavigationView>(R.id.btNavigation)
+        repeat(5) {
+            nav.selectedItemId = R.id.action_settings
+            assertTrue(waitFor { allFragments(main).none { it is FeedFragment } })
+            nav.selectedItemId = R.id.action_feed
+            assertTrue(waitFor { allFragments(main).any { it is FeedFragment && it.isResumed } && feedRows(main) == before })
+            assertFalse(waitFor(1) { feedRows(main) != before })
+        }
     }
 
     private fun mention(alertId: String, id: String) =

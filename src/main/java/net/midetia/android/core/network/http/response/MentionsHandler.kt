@@ -2,6 +2,7 @@ package net.midetia.android.core.network.http.response
 
 import net.midetia.android.core.db.dao.AlertDAO
 import net.midetia.android.core.db.dao.MentionDAO
+import net.midetia.android.core.db.models.AlertModel
 import net.midetia.android.core.db.models.MentionDataModel
 import net.midetia.android.core.db.models.MentionModel
 import net.midetia.android.core.db.models.databaseModelUpdater
@@ -22,7 +23,8 @@ class MentionsHandler(
 
         val mentions = model?.mentions ?: return arrayListOf()
         mentions.forEachIndexed { index, mention ->
-            mention.alert = alert
+            // The alert table may be emptied and refilled meanwhile (openFeedProcess): the mention keeps its alert by id.
+            mention.alert = alert ?: AlertModel(alertId)
             val mentionDb = mentionDAO.getMentionById(mention.id.orEmpty())
 
             when (mentionDb) {
