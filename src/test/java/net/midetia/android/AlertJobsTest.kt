@@ -100,6 +100,46 @@ class AlertJobsTest : JobScreens() {
         assertTrue(drawerRows(main)[2].startsWith("Cafe Lumiere"))
     }
 
+    // J10: the name step's Advanced settings open the keywords, sources and languages of a company
+    // alert; what is set there is created with the alert (the summary's control reads as what it does).
+    @Test
+    fun createACompanyAlertThroughAdvancedSettings() {
+        val main = openFeed()
+        assertTrue(waitFor { drawerRows(main).size == 3 })
+        clickRow(fragment<AlertsMenuDrawerFragment>(main).requireView().findViewById(R.id.rvAlertsMenu), main.getString(R.string.alert_menu_drawer_create_alert))
+        val wizard = startAsked<AlertActivity>(shadowOf(main).nextStartedActivityForResult.intent)
+        clickables(fragment<AlertEditionTypeSelectionFragment>(wizard).requireView()).first { allTexts(it).contains("Company or product") }.performClick()
+        AppHost.idle()
+        fragment<AlertEditionNameFragment>(wizard).requireView().findViewById<EditText>(R.id.etAlertName).setText("Cafe Lumiere")
+        AppHost.idle()
+        clickText(wizard, "Advanced settings")
+        val askedSettings = shadowOf(wizard).nextStartedActivityForResult.intent
+        val settings = startAsked<FragmentActivity>(askedSettings)
+        val advanced = fragment<AlertEditionAdvancedSettingsFragment>(settings)
+        fragment<AlertEditionKeywordsFragment>(settings).mPresenter!!.onClickAddOptionalKeyword("lumiere roastery")
+        AppHost.idle()
+        assertTrue(AppHost.visibleTexts(settings).contains("lumiere roastery"))
+        val next = { toolbarOf(settings, advanced).menu.performIdentifierAction(R.id.action_next, 0).also { AppHost.idle() } }
+        assertTrue(next())
+        assertTrue(next())
+        val languages = fragment<AlertEditionLanguagesFragment>(settings).requireView().findViewById<RecyclerView>(R.id.rvAlertEditionLanguages)
+        assertTrue(waitFor { listRows(languages).isNotEmpty() })
+        clickRow(languages, "Spanish")
+        assertTrue(next())
+        returnResult(settings, wizard, askedSettings)
+
+        // The wizard goes on to the priority sources, then the summary creates the alert.
+        addPriorityWebsite(wizard, "cafelumiere.example")
+        assertTrue(toolbarOf(wizard, fragment<AlertEditionPrioritySourcesFragment>(wizard)).menu.performIdentifierAction(R.id.action_next, 0))
+        AppHost.idle()
+        clickText(wizard, wizard.getString(R.string.alert_creation_summary_save))
+        assertTrue(waitFor { wizard.isFinishing })
+        val created = serverGet("api/accounts/501/alerts").getAsJsonArray("alerts").map { it.asJsonObject }
+            .first { it["name"].asString == "Cafe Lumiere" }
+        assertEquals(listOf("Cafe Lumiere", "lumiere roastery"), created["query"].asJsonObject["included_keywords"].asJsonArray.map { it.asString })
+        assertEquals(listOf("en", "es"), created["languages"].asJsonArray.map { it.asString })
+    }
+
     /** The priority sources step's website screen, filled with [domain] and handed back. */
     private fun addPriorityWebsite(wizard: AlertActivity, domain: String) {
         fragment<AlertEditionPrioritySourcesFragment>(wizard).mPresenter!!.onClickPrioritySourceWeb()
