@@ -41,6 +41,7 @@ import net.midetia.android.view.fragment.SocialAccountPickerFragment
 import net.midetia.android.view.fragment.WriteCommentFragment
 import net.midetia.android.view.adapter.TwitterPostAdapter
 import net.midetia.android.view.fragment.dialog.SocialAccountRequierdDialog
+import net.midetia.android.view.fragment.dialog.TwitterShareDialog
 import net.midetia.android.core.event.ClickSentimentEvent
 import net.midetia.android.core.event.ClickBlockSourcePositiveEvent
 import net.midetia.android.view.fragment.MentionDetailsFragment
@@ -384,7 +385,8 @@ class FeedJobsTest : JobScreens() {
 
         // Reply: written after the prefilled handle, posted as the account in reply to the tweet.
         twitterPane(main).mPresenter!!.onClickReply(shownTweet(main))
-        val writer = startAsked<FragmentActivity>(shadowOf(main).nextStartedActivityForResult.intent)
+        val askedReply = shadowOf(main).nextStartedActivityForResult.intent
+        val writer = startAsked<FragmentActivity>(askedReply)
         val write = fragment<WriteCommentFragment>(writer)
         assertTrue(waitFor { write.mPresenter!!.mSocialAccountToolbar.name == "Acme Coffee" })
         write.requireView().findViewById<EditText>(R.id.etComment).append("thanks, see you soon!")
@@ -393,6 +395,26 @@ class FeedJobsTest : JobScreens() {
         val replies = serverGet("api/accounts/501/twitter/6001/related_results/900000000000000001")["body"].asJsonArray[0]
             .asJsonObject.getAsJsonArray("results").map { it.asJsonObject["value"].asJsonObject["full_text"].asString }
         assertTrue(replies.toString(), replies.contains("@coffeefan thanks, see you soon!"))
+        // Handed back, the details fetch the tweet again and show the reply under it.
+        shadowOf(main).receiveResult(askedReply, shadowOf(writer).resultCode, shadowOf(writer).resultIntent)
+        assertTrue(waitFor { paneRows(main).let { r -> r.size == 3 && r.any { it.contains("@coffeefan thanks, see you soon!") } } })
+
+        // Quote: the tweet's share control offers it; the tweet's text, after its "RT @handle: ", is posted.
+        paneRows(main)
+        val tweets = twitterPane(main).requireView().findViewById<RecyclerView>(R.id.rvTwitter)
+        (0 until tweets.childCount).map { tweets.getChildAt(it) }.first { allTexts(it).any { t -> t.startsWith("Best flat white") } }
+            .findViewById<View>(R.id.ivTwitterShare).performClick()
+        AppHost.idle()
+        clickText(fragment<TwitterShareDialog>(main).dialog!!.window!!.decorView, "Quote")
+        val quoter = startAsked<FragmentActivity>(shadowOf(main).nextStartedActivityForResult.intent)
+        val quote = fragment<WriteCommentFragment>(quoter)
+        assertTrue(waitFor { quote.mPresenter!!.mSocialAccountToolbar.name == "Acme Coffee" })
+        assertEquals("RT @coffeefan: Best flat white in town at @acmecoffee this morning!", quote.requireView().findViewById<EditText>(R.id.etComment).text.toString())
+        quote.mPresenter!!.onClickSendComment()
+        assertTrue(waitFor { quoter.isFinishing })
+        val related = serverGet("api/accounts/501/twitter/6001/related_results/900000000000000001")["body"].asJsonArray[0]
+            .asJsonObject.getAsJsonArray("results").map { it.asJsonObject["value"].asJsonObject["full_text"].asString }
+        assertTrue(related.toString(), related.contains("RT @coffeefan: Best flat white in town at @acmecoffee this morning!"))
     }
 
 

@@ -31,6 +31,8 @@ import net.midetia.android.core.utils.launch
 import net.midetia.android.core.utils.toUIThread
 import net.midetia.android.view.activity.ImagesGalleryActivity
 import net.midetia.android.view.fragment.dialog.ExecutionFailedDialog
+import net.midetia.android.view.fragment.dialog.TwitterShareDialog
+import net.midetia.android.view.fragment.dialog.createTwitterShareDialog
 import net.midetia.android.view.fragment.dialog.createExecutionFailedDialog
 import net.midetia.android.view.presenter.callback.TwitterMentionDetailsCallback
 import net.midetia.android.view.vo.SocialAccountPickerVO
@@ -329,11 +331,10 @@ class TwitterMentionDetailsPresenter(activity: Activity, context: Context, callb
     fun onClickShare(view: View, vo: TweetDetailsVO) {
         val mentionSocialAccountDAO = MentionSocialAccountDAO()
         if(mentionSocialAccountDAO.haveSocialAccountForType("TwitterAccount")) {
-            // The retweet result handler takes its tweet id from this saved value.
+            // The retweet and quote handlers take their tweet from this saved value.
             mSavedTweetDetailsVO = vo
-            val intent = createIntentMentionDetailsActions(R.id.id_pick_social_account, mSocialAccountSelectedId, mMentionId, vo.id, "TwitterAccount")
-            intent.putExtra("param_mention_details_pick_social_account_menu", R.menu.menu_retweet)
-            mFragmentRef?.get()?.startActivityForResult(intent, 102)
+            // The dialog offers retweet and quote (OnClickRetweetEvent, OnClickQuoteEvent).
+            createTwitterShareDialog().show(mFragmentManager?.get()!!, TwitterShareDialog::class.simpleName)
         } else {
             displayDialogSocialAccountRequierd(R.string.mention_details_no_social_account_twitter_message)
         }

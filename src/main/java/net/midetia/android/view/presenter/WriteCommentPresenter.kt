@@ -251,6 +251,8 @@ class WriteCommentPresenter(
             // is none.
             if (status == 200){
                 RXEventBus.instance.send(UpdateCommentViewAfterPostEvent())
+                // The tweet details refresh on RESULT_OK only.
+                mActivity.get()?.setResult(Activity.RESULT_OK)
                 mActivity.get()?.onBackPressed()
             }else{
                 val errorText = event.entities?.body?.errors?.get(0)?.message
