@@ -169,6 +169,9 @@ class PublishJobsTest : JobScreens() {
         assertTrue(waitFor { AppHost.visibleTexts(details).contains("Tasting evening on Friday, 7pm.") })
         val texts = AppHost.visibleTexts(details)
         assertTrue(texts.contains("Acme Coffee (page)") && texts.contains("Scheduled"))
+        // The screen's own refresh from the server has ended (its reload from the cache is done) before the delete.
+        val model = fragment<PublishPostDetailsFragment>(details).mPresenter!!.mViewModel
+        assertTrue(waitFor { model.mHaveToSendScreenTracking.value == false })
         // Deleting it, confirmed in the app's dialog: gone from the server and from the feed.
         RXEventBus.getInstance().send(ConfirmPublishPostDeleteEvent())
         assertTrue(waitFor { details.isFinishing })
