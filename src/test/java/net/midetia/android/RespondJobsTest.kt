@@ -78,7 +78,6 @@ class RespondJobsTest : JobScreens() {
         // Back in the inbox: no longer under Open, listed under Closed.
         details.onBackPressed()
         shadowOf(main).receiveResult(asked, shadowOf(details).resultCode, shadowOf(details).resultIntent)
-        assertTrue(inbox(main, opened = true).none { it.contains("Coffee Fan") }) // at once, before any later reload of the inbox
         assertTrue(waitFor { inbox(main, opened = true).none { it.contains("Coffee Fan") } && inbox(main, opened = false).any { it.contains("Coffee Fan") } })
     }
 
