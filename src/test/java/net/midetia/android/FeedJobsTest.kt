@@ -46,6 +46,9 @@ import net.midetia.android.view.fragment.BasicSourceBarFragment
 import net.midetia.android.view.fragment.dialog.BlockSourceDialog
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
+import com.google.gson.Gson
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.RequestBody.Companion.toRequestBody
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import android.view.inputmethod.EditorInfo
@@ -119,6 +122,18 @@ abstract class JobScreens {
         val request = Request.Builder().url(server.url() + path).header("Authorization", "Bearer $token").build()
         return OkHttpClient().newCall(request).execute().use { JsonParser.parseString(it.body!!.string()).asJsonObject }
     }
+
+    /** A GraphQL call as the signed-in user, as another client of the account makes it. */
+    protected fun graph(query: String): JsonObject = graphCall(Request.Builder().url(server.url() + "graphql")
+        .post(Gson().toJson(mapOf("query" to query)).toRequestBody("application/json".toMediaType())))
+
+    protected fun graphCall(request: Request.Builder): JsonObject {
+        val token = PreferenceManager.getInstance().getString("preference.token", "")
+        return OkHttpClient().newCall(request.header("Authorization", "Bearer $token").build()).execute()
+            .use { JsonParser.parseString(it.body!!.string()).asJsonObject }
+    }
+
+    protected fun exactly(size: Int) = View.MeasureSpec.makeMeasureSpec(size, View.MeasureSpec.EXACTLY)
 
     protected fun serverMentions(alertId: String, query: String = ""): List<JsonObject> =
         serverGet("api/accounts/501/alerts/$alertId/mentions?limit=100$query").getAsJsonArray("mentions").map { it.asJsonObject }

@@ -18,16 +18,12 @@ import net.midetia.android.view.fragment.PublishCreatePostScheduleFragment
 import net.midetia.android.view.vo.PublishSocialAccountVO
 import net.midetia.android.view.adapter.PublishAccountFilterAdapter
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
-import com.google.gson.Gson
-import com.google.gson.JsonObject
-import com.google.gson.JsonParser
 import java.io.File
 import net.midetia.android.view.fragment.PublishPostDetailsFragment
 import net.midetia.android.view.fragment.PublishPostFeedFragment
 import net.midetia.android.view.fragment.dialog.PublishInstagramRedirectInfosDialog
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.MultipartBody
-import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
 import org.junit.Assert.assertEquals
@@ -230,15 +226,4 @@ class PublishJobsTest : JobScreens() {
         assertTrue(waitFor { AppHost.visibleTexts(details).contains("Posted") })
     }
 
-    private fun exactly(size: Int) = android.view.View.MeasureSpec.makeMeasureSpec(size, android.view.View.MeasureSpec.EXACTLY)
-
-    /** A GraphQL call as the signed-in user, as another client of the account makes it. */
-    private fun graph(query: String): JsonObject = graphCall(Request.Builder().url(server.url() + "graphql")
-        .post(Gson().toJson(mapOf("query" to query)).toRequestBody("application/json".toMediaType())))
-
-    private fun graphCall(request: Request.Builder): JsonObject {
-        val token = PreferenceManager.getInstance().getString("preference.token", "")
-        return OkHttpClient().newCall(request.header("Authorization", "Bearer $token").build()).execute()
-            .use { JsonParser.parseString(it.body!!.string()).asJsonObject }
-    }
 }

@@ -11,11 +11,8 @@ import net.midetia.android.core.push.PushDeleteIntentService
 import net.midetia.android.core.push.PushStorage
 import net.midetia.android.view.activity.MainActivity
 import net.midetia.stubserver.StubServer
-import com.google.gson.JsonParser
 import net.midetia.android.view.activity.SplashScreenActivity
-import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
-import okhttp3.RequestBody.Companion.toRequestBody
 import okhttp3.Request
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -114,11 +111,7 @@ class PushJobsTest : JobScreens() {
         assertTrue(feedRows(main).toString(), feedRows(main).zip(texts).all { (row, text) -> row.contains(text) })
 
         // An Instagram post is due: the publish post opens, with its text from the server.
-        val token = PreferenceManager.instance.getString("preference.token", "")
-        val query = Request.Builder().url(server.url() + "graphql").header("Authorization", "Bearer $token")
-            .post("""{"query":"{ publishPost(id: \"8002\") { id body } }"}""".toRequestBody("application/json".toMediaType())).build()
-        val post = OkHttpClient().newCall(query).execute().use { it.body!!.string() }
-            .let { JsonParser.parseString(it).asJsonObject["data"].asJsonObject["publishPost"].asJsonObject }
+        val post = graph("{ publishPost(id: \"8002\") { id body } }")["data"].asJsonObject["publishPost"].asJsonObject
         openFromTray("1" to "7", "url" to "https://app.example/publish/posts/${post["id"].asString}")
         val details = nextActivity()
         assertEquals("net.midetia.android.PUBLISH_POST_DETAILS", details.intent.action)

@@ -14,17 +14,13 @@ import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.Gson
 import com.google.gson.JsonElement
-import com.google.gson.JsonObject
-import com.google.gson.JsonParser
 import net.midetia.android.view.activity.SettingsDetailsActivity
 import net.midetia.android.view.component.RespondAssignementView
 import net.midetia.android.view.fragment.RespondConversationsFeedFragment
 import net.midetia.android.view.fragment.RespondMenuDrawerFragment
 import net.midetia.android.view.fragment.dialog.SocialAccountPagePickerDialog
-import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
 import okhttp3.Request
-import okhttp3.RequestBody.Companion.toRequestBody
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
@@ -158,17 +154,7 @@ class RespondJobsTest : JobScreens() {
         return rowTexts(rv)
     }
 
-    private fun exactly(size: Int) = View.MeasureSpec.makeMeasureSpec(size, View.MeasureSpec.EXACTLY)
-
     /** The conversation "Coffee Fan" started (9001) on the server: the [field] asked. */
     private fun conversation(field: String): JsonElement =
         graph("{ node(id: \"9001\") { ... on RespondConversation { $field } } }").getAsJsonObject("data").getAsJsonObject("node").get(field.substringBefore(" "))
-
-    /** A GraphQL query as the signed-in user. */
-    private fun graph(query: String): JsonObject {
-        val token = PreferenceManager.getInstance().getString("preference.token", "")
-        val request = Request.Builder().url(server.url() + "graphql").header("Authorization", "Bearer $token")
-            .post(Gson().toJson(mapOf("query" to query)).toRequestBody("application/json".toMediaType())).build()
-        return OkHttpClient().newCall(request).execute().use { JsonParser.parseString(it.body!!.string()).asJsonObject }
-    }
 }

@@ -8,16 +8,12 @@ import androidx.recyclerview.widget.ItemTouchHelper
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.gson.Gson
-import com.google.gson.JsonParser
-import net.midetia.android.core.manager.PreferenceManager
 import net.midetia.android.view.activity.MainActivity
 import net.midetia.android.view.activity.SettingsDetailsActivity
 import net.midetia.android.view.fragment.SettingsSocialAccountsFragment
 import net.midetia.android.view.fragment.dialog.SocialAccountPagePickerDialog
-import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
 import okhttp3.Request
-import okhttp3.RequestBody.Companion.toRequestBody
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -46,11 +42,7 @@ class SocialAccountsJobsTest : JobScreens() {
 
     /** The social accounts the server holds for Ada, as "Type:name", with who each is shared with. */
     private fun serverAccounts(): Map<String, List<String>> {
-        val token = PreferenceManager.getInstance().getString("preference.token", "")
-        val query = "{ viewer { socialAccounts { edges { node { __typename name shares { edges { node { account { name } } } } } } } } }"
-        val request = Request.Builder().url(server.url() + "graphql").header("Authorization", "Bearer $token")
-            .post(Gson().toJson(mapOf("query" to query)).toRequestBody("application/json".toMediaType())).build()
-        val data = OkHttpClient().newCall(request).execute().use { JsonParser.parseString(it.body!!.string()).asJsonObject }
+        val data = graph("{ viewer { socialAccounts { edges { node { __typename name shares { edges { node { account { name } } } } } } } } }")
         return data.getAsJsonObject("data").getAsJsonObject("viewer").getAsJsonObject("socialAccounts").getAsJsonArray("edges")
             .map { it.asJsonObject.getAsJsonObject("node") }
             .associate { n ->

@@ -18,6 +18,7 @@ import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -66,11 +67,8 @@ class SyncJobsTest : JobScreens() {
         assertTrue(waitFor { publishRows(main).any { it.contains("Tasting evening on Friday, 7pm.") } })
         assertTrue(waitFor { server.realtimeMessages().any { it.startsWith("set_subscription") && it.contains("graphql::publishUpdatedPost") } })
 
-        val token = PreferenceManager.instance.getString("preference.token", "")
-        val change = "mutation { publishUpdateFacebookPost(input: {postId: \"8002\", body: \"Tasting evening moved to Saturday, 6pm.\"}) { id } }"
-        val request = Request.Builder().url(server.url() + "graphql").header("Authorization", "Bearer $token")
-            .post(Gson().toJson(mapOf("query" to change)).toRequestBody("application/json".toMediaType())).build()
-        OkHttpClient().newCall(request).execute().use { assertTrue(it.isSuccessful) }
+        val changed = graph("mutation { publishUpdateFacebookPost(input: {postId: \"8002\", body: \"Tasting evening moved to Saturday, 6pm.\"}) { id } }")
+        assertFalse(changed.has("errors"))
         assertTrue(waitFor { publishRows(main).let { rows -> rows.any { it.contains("Tasting evening moved to Saturday, 6pm.") }
             && rows.none { it.contains("Tasting evening on Friday, 7pm.") } } })
     }
