@@ -280,7 +280,8 @@ class FeedJobsTest : JobScreens() {
             nav.selectedItemId = R.id.action_settings
             assertTrue(waitFor { allFragments(main).none { it is FeedFragment } })
             nav.selectedItemId = R.id.action_feed
-            assertTrue(waitFor { allFragments(main).any { it is FeedFragment && it.isResumed } && feedRows(main) == before })
+            val shown = waitFor { allFragments(main).any { it is FeedFragment && it.isResumed } && feedRows(main) == before }
+            assertTrue(feedRows(main).toString(), shown)
             assertFalse(waitFor(1) { feedRows(main) != before })
         }
     }

@@ -93,6 +93,7 @@ class SettingsJobsTest : JobScreens() {
         assertEquals("51-200", account().get("company_size")?.asString)
 
         main.onBackPressed(); AppHost.idle()
+        assertTrue(waitFor { AppHost.visibleTexts(main).contains("Ada M. Martin") })
         clickText(main, "Ada M. Martin")
         assertTrue(waitFor { main.findViewById<View>(R.id.btUserProfileDeleteAccount) != null })
         main.findViewById<View>(R.id.btUserProfileDeleteAccount).performClick(); AppHost.idle()
