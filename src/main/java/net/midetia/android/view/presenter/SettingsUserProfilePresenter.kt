@@ -101,6 +101,10 @@ class SettingsUserProfilePresenter(activity: Activity, context: Context, callbac
                 hideLoader()
                 if (!event.success) {
                     handleRequestError(event.error)
+                } else mAvatarBase64?.let {
+                    // The picture goes once the profile is stored: its answer, the whole account, comes last.
+                    ChainHttpRequest().updateProfilePicture(ProfileAvatarEntity(avatar = it))
+                    mAvatarBase64 = null
                 }
             }
         }
@@ -244,7 +248,7 @@ class SettingsUserProfilePresenter(activity: Activity, context: Context, callbac
     // ----------------------------------
 
     /**
-     * Sends the profile, and the picture when one was picked. Nothing is sent while the name or
+     * Sends the profile, then the picture when one was picked. Nothing is sent while the name or
      * the email is not valid.
      */
     fun onClickSave() {
@@ -258,10 +262,6 @@ class SettingsUserProfilePresenter(activity: Activity, context: Context, callbac
             email = mUserProfileVO.email,
             phone = mUserProfileVO.phone,
             country = mUserProfileVO.country))
-        mAvatarBase64?.let {
-            ChainHttpRequest().updateProfilePicture(ProfileAvatarEntity(avatar = it))
-            mAvatarBase64 = null
-        }
     }
 
     /**
