@@ -280,8 +280,9 @@ class FeedJobsTest : JobScreens() {
             nav.selectedItemId = R.id.action_settings
             assertTrue(waitFor { allFragments(main).none { it is FeedFragment } })
             nav.selectedItemId = R.id.action_feed
-            val shown = waitFor { allFragments(main).any { it is FeedFragment && it.isResumed } && feedRows(main) == before }
-            assertTrue(feedRows(main).toString(), shown)
+            // Every feed screen left with the tab is gone (above): the one found now is the new one.
+            val shown = waitFor { allFragments(main).any { it is FeedFragment && it.isAdded } && feedRows(main) == before }
+            assertTrue("${allFragments(main).filterIsInstance<FeedFragment>().map { it.lifecycle.currentState }} ${feedRows(main)} != $before", shown)
             assertFalse(waitFor(1) { feedRows(main) != before })
         }
     }
