@@ -273,7 +273,9 @@ class FeedJobsTest : JobScreens() {
     fun feedTabReturnShowsTheInbox() {
         val main = openFeed()
         assertTrue(waitFor { feedRows(main).size == 5 })
-        val before = feedRows(main)
+        // The rows without their relative time ("3h"), which moves on with the clock.
+        fun shownRows() = feedRows(main).map { it.split(" | ").filterIndexed { i, _ -> i != 1 } }
+        val before = shownRows()
         assertEquals(serverMentions("1001", "&folder=inbox").size, before.size)
         val nav = main.findViewById<BottomNavigationView>(R.id.btNavigation)
         repeat(5) {
@@ -281,9 +283,9 @@ class FeedJobsTest : JobScreens() {
             assertTrue(waitFor { allFragments(main).none { it is FeedFragment } })
             nav.selectedItemId = R.id.action_feed
             // Every feed screen left with the tab is gone (above): the one found now is the new one.
-            val shown = waitFor { allFragments(main).any { it is FeedFragment && it.isAdded } && feedRows(main) == before }
-            assertTrue("${allFragments(main).filterIsInstance<FeedFragment>().map { it.lifecycle.currentState }} ${feedRows(main)} != $before", shown)
-            assertFalse(waitFor(1) { feedRows(main) != before })
+            val shown = waitFor { allFragments(main).any { it is FeedFragment && it.isAdded } && shownRows() == before }
+            assertTrue("${allFragments(main).filterIsInstance<FeedFragment>().map { it.lifecycle.currentState }} ${shownRows()} != $before", shown)
+            assertFalse(waitFor(1) { shownRows() != before })
         }
     }
 
