@@ -24,6 +24,7 @@ final class Charts {
     static String dimensionOf(String dataPoint) {
         if (dataPoint == null) return "alert";
         String d = dataPoint.toLowerCase();
+        if (d.startsWith("tweets_")) return "tweet";
         String[][] names = {
             {"date", "date"}, {"day", "date"}, {"interval", "date"}, {"source", "source"}, {"tone", "tone"},
             {"sentiment", "tone"}, {"language", "language"}, {"country", "country"}, {"tag", "tag"},
@@ -69,8 +70,14 @@ final class Charts {
                 long v = reach ? Mentions.reach(m) : 1;
                 alertTotal += v;
                 for (String k : Mentions.dimensionKeys(m, dimension)) {
-                    perKey.put(k, (perKey.containsKey(k) ? perKey.get(k) : 0L) + v);
-                    if (!keyInfo.containsKey(k)) keyInfo.put(k, key(dimension, k, m));
+                    if (!keyInfo.containsKey(k)) keyInfo.put(k, "tweet".equals(dimension) ? tweetKey(st, k, m) : key(dimension, k, m));
+                    if (keyInfo.get(k) == null) {
+                        keyInfo.remove(k);
+                        continue;
+                    }
+                    // A tweet counts its interactions, so the tweets rank by them.
+                    long kv = "tweet".equals(dimension) ? Json.num(Json.obj(keyInfo.get(k), "tweet"), "total_interactions", 0) : v;
+                    perKey.put(k, (perKey.containsKey(k) ? perKey.get(k) : 0L) + kv);
                 }
             }
             counts.put(alertId, perKey);
@@ -148,7 +155,7 @@ final class Charts {
         switch (dimension) {
             case "tone": o.addProperty("tone", Integer.parseInt(k)); break;
             case "tag": o.addProperty("tag", k); break;
-            case "language": case "country": o.addProperty("code", k); break;
+            case "language": case "country": case "source": o.addProperty("code", k); break;
             case "weekday": o.addProperty("day_number", Integer.parseInt(k)); break;
             case "influence_score": o.addProperty("score", Integer.parseInt(k)); break;
             case "mention": o.add("mention", m.deepCopy()); break;
@@ -156,6 +163,17 @@ final class Charts {
             default: break;
         }
         return o;
+    }
+
+    /** A Twitter mention's tweet as the store holds it, with its counts; null when the store has no such tweet. */
+    private static JsonObject tweetKey(Store st, String id, JsonObject m) {
+        JsonObject t = st.tweets.get(id);
+        if (t == null) return null;
+        long likes = Json.num(t, "base_favorite_count", 0) + Json.arr(t, "liked_by").size();
+        long retweets = Json.num(t, "base_retweet_count", 0) + Json.arr(t, "retweeted_by").size();
+        JsonObject tweet = Json.object("total_interactions", likes + retweets, "retweets", retweets, "likes", likes,
+            "content", Json.str(t, "full_text"), "url", Json.str(m, "original_url"));
+        return Json.object("key", id, "name", id, "tweet", tweet);
     }
 
     /** The module's period: from/to, or period {type, from, to, duration}, or the last 30 days. */

@@ -523,6 +523,11 @@ final class Mentions {
             }
             case "influence_score": out.add(String.valueOf((int) score(m))); break;
             case "mention": out.add(Json.str(m, "id")); break;
+            case "tweet": {
+                String u = Json.str(m, "unique_id", "");
+                if ("twitter".equals(Json.str(m, "source_type")) && u.startsWith("twitter/")) out.add(u.substring(8));
+                break;
+            }
             case "influencer": {
                 JsonObject author = Json.obj(m, "author_influence");
                 if (author != null) out.add(Json.str(author, "id"));

@@ -20,6 +20,7 @@ import net.midetia.android.view.activity.MainActivity
 import net.midetia.android.view.component.TeamContactRecipientView
 import net.midetia.android.view.fragment.DashboardChartFragment
 import net.midetia.android.view.fragment.InfluencersFeedFragment
+import net.midetia.android.view.fragment.TopTweetsReportFragment
 import net.midetia.android.view.fragment.dialog.ErrorRequestDialog
 import net.midetia.android.view.fragment.ReportEditSchedulingFragment
 import net.midetia.android.view.fragment.ReportEditionFrequencyFragment
@@ -309,12 +310,82 @@ class DashboardJobsTest : JobScreens() {
         AppHost.idle()
     }
 
-    // Influencers: the module's Twitter authors as the server's Twitter users.
+    // Sources: each row names its source, with its icon and the server's count, and opens that source's mentions only,
+    // shown alone over the rows.
+    @Test
+    fun sourceRowsOpenTheirSourcesMentions() {
+        val main = openDashboards()
+        val analysis = openAnalysis(main, 1)
+        analysis.findViewById<androidx.viewpager.widget.ViewPager>(R.id.vpDasboardAnalysisChart)!!.currentItem = 1
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1))
+        val chart = serverGet("api/accounts/501/dashboards/d-7001/modules/mod-2/chart").getAsJsonObject("chart")
+        val names = chart.getAsJsonObject("dimension2").getAsJsonArray("keys").associate { it.asJsonObject["key"].asString to it.asJsonObject["code"].asString }
+        // Sources outside the app's list (Instagram) are left out.
+        val counts = serverChart("d-7001", "mod-2").filterKeys { it in net.midetia.android.core.state.sourcesList }
+        val expected = counts.map { (source, n) -> names[source]!!.replaceFirstChar { it.uppercase() } + " | ${n.toInt()} mentions" }
+        assertTrue(waitFor { segmentRows(analysis).map { it.substringBeforeLast(" | ") } == expected })
+        val list = analysis.findViewById<RecyclerView>(R.id.rvDashboardData)!!
+        assertTrue((0 until list.childCount).all { (list.getChildAt(it) as android.view.ViewGroup).getChildAt(0).background != null })
+
+        val mentions = serverMentions("1001") + serverMentions("1001", "&folder=archive")
+        for (source in listOf("news", "facebook")) {
+            val name = names[source]!!.replaceFirstChar { it.uppercase() }
+            assertTrue(waitFor { segmentRows(analysis).any { it.startsWith(name) } })
+            clickText(analysis.findViewById<RecyclerView>(R.id.rvDashboardData)!!, name)
+            assertTrue(waitFor { allFragments(analysis).any { it.tag == "FeedDashboardFragmentinteraction" && it.view != null } })
+            val view = allFragments(analysis).first { it.tag == "FeedDashboardFragmentinteraction" }.requireView()
+            assertEquals(255, (view.background as android.graphics.drawable.ColorDrawable).alpha)
+            val ofSource = mentions.filter { it["source_type"].asString == source }.map { it["description"].asString.take(20) }
+            val feed = view.findViewById<RecyclerView>(R.id.rvFeed)
+            assertTrue(waitFor { rows(feed).size == ofSource.size && ofSource.all { t -> rows(feed).any { it.contains(t) } } })
+            analysis.onBackPressed()
+            AppHost.idle()
+        }
+    }
+
+    // Every page of a competitive dashboard visited: the top tweets as the server ranks them, with their counts;
+    // back on the first page, a filter (yesterday) reloads its chart, total and rows with the server's answer.
+    @Test
+    fun topTweetsThenFilterAfterEveryPage() {
+        val main = openDashboards()
+        val analysis = openAnalysis(main, 3)
+        val pager = analysis.findViewById<androidx.viewpager.widget.ViewPager>(R.id.vpDasboardAnalysisChart)!!
+        for (page in 1 until pager.adapter!!.count) { pager.currentItem = page; shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1)) }
+        val tweets = serverGet("api/accounts/501/dashboards/d-7002/modules/mod-7/chart").getAsJsonObject("chart")
+            .getAsJsonObject("dimension2").getAsJsonArray("keys").map { it.asJsonObject["tweet"].asJsonObject }
+        assertEquals(2, tweets.size)
+        fun count(plural: Int, n: Int) = analysis.resources.getQuantityString(plural, n, n)
+        val expected = tweets.map { it["content"].asString + " | " + count(R.plurals.top_tweet_report_like, it["likes"].asInt) +
+            "   " + count(R.plurals.top_tweet_report_retweet, it["retweets"].asInt) }
+        assertTrue(waitFor { allFragments(analysis).any { it is TopTweetsReportFragment && it.view != null } })
+        val list = allFragments(analysis).first { it is TopTweetsReportFragment }.requireView().findViewById<RecyclerView>(R.id.rvTopTweetsReport)
+        assertTrue(waitFor { rows(list) == expected })
+
+        pager.currentItem = 0
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1))
+        analysis.findViewById<Toolbar>(R.id.toolbar)!!.menu.performIdentifierAction(R.id.action_filter, 0)
+        val asked = shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity()
+        val filter = nextActivity() as DashboardFilterActivity
+        filter.mPresenter!!.mPeriodSelected = AnalysisPeriod.YESTERDAY
+        filter.mPresenter!!.onClickValidate()
+        shadowOf(analysis).receiveResult(asked, shadowOf(filter).resultCode, shadowOf(filter).resultIntent)
+        val query = analysis.mPresenter!!.mModuleChartPager!![0].moduleQuery!!
+        val perAlert = serverGet("api/" + query.substringAfter("/api/")).getAsJsonObject("chart").getAsJsonArray("data").map { it.asJsonObject["value"].asFloat }
+        assertTrue(waitFor { chartValues(analysis, "mod-4") == perAlert })
+        assertTrue(waitFor { AppHost.visibleTexts(analysis).containsAll(listOf("Yesterday", perAlert.sum().toInt().toString())) })
+        assertTrue(waitFor { segmentRows(analysis).map { it.split(" | ")[1] } == perAlert.map { "${it.toInt()} mentions" } })
+    }
+
+    // Influencers: the module's Twitter authors as the server's Twitter users; the chart area's placeholder words
+    // are white on a dark ground.
     @Test
     fun influencersListTheServersTwitterUsers() {
         val main = openDashboards()
         val analysis = openAnalysis(main, 3)
-        analysis.findViewById<androidx.viewpager.widget.ViewPager>(R.id.vpDasboardAnalysisChart)!!.currentItem = 2
+        val pager = analysis.findViewById<androidx.viewpager.widget.ViewPager>(R.id.vpDasboardAnalysisChart)!!
+        pager.currentItem = 2
+        val ground = ((pager.parent as android.view.View).background as android.graphics.drawable.ColorDrawable).color
+        assertTrue(androidx.core.graphics.ColorUtils.calculateContrast(android.graphics.Color.WHITE, ground) >= 4.5)
         val user = serverGet("api/accounts/501/twitter/users/lookup?screen_name[]=coffeefan").getAsJsonArray("body")[0].asJsonObject
         assertTrue(waitFor { allFragments(analysis).any { it is InfluencersFeedFragment && it.view != null } })
         val list = allFragments(analysis).first { it is InfluencersFeedFragment }.requireView().findViewById<RecyclerView>(R.id.rvInfluencersFeed)

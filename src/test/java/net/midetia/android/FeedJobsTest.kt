@@ -244,7 +244,7 @@ class FeedJobsTest : JobScreens() {
         assertEquals(listOf("Acme Coffee", "Bean Brothers (competitor)"), drawer.take(2).map { it.substringBefore(" | ") })
         assertEquals(3, drawer.size)
         clickRow(fragment<AlertsMenuDrawerFragment>(main).requireView().findViewById(R.id.rvAlertsMenu), "Bean Brothers")
-        assertTrue(waitFor { feedRows(main).let { it.size == 2 && it[0].contains("cut their prices") && it[1].contains("too sweet") } })
+        assertTrue(waitFor { feedRows(main).let { it.size == 3 && it[0].contains("cut their prices") && it[2].contains("too sweet") } })
 
         // Back to alert 1001, its archive folder holds the LinkedIn mention only.
         clickRow(fragment<AlertsMenuDrawerFragment>(main).requireView().findViewById(R.id.rvAlertsMenu), "Acme Coffee")
@@ -438,11 +438,11 @@ class FeedJobsTest : JobScreens() {
         val main = show(MainActivity::class.java, push)
         assertTrue(waitFor { feedRows(main).size == 20 })
         RXEventBus.instance.send(LoadMoreItemsListEvent())
-        assertTrue(waitFor { feedRows(main).size == 25 })
+        assertTrue(waitFor { feedRows(main).size == 26 })
         val rows = feedRows(main)
         assertTrue(rows.last(), rows.last().contains("Bean Brothers day 23"))
         RXEventBus.instance.send(LoadMoreItemsListEvent())
         AppHost.idle()
-        assertFalse(waitFor(2) { feedRows(main).size != 25 })
+        assertFalse(waitFor(2) { feedRows(main).size != 26 })
     }
 }

@@ -3,6 +3,7 @@ package net.midetia.android.view.adapter
 import android.content.Context
 import android.os.Bundle
 import android.os.Parcelable
+import android.view.ViewGroup
 
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
@@ -15,7 +16,7 @@ import java.lang.ref.WeakReference
 import net.midetia.android.view.fragment.DashboardChartFragment
 import net.midetia.android.view.vo.ModuleChartPagerVO
 
-class DashboardChartsPagerAdapter(val vos: List<ModuleChartPagerVO>, context: Context?, fragmentManager: FragmentManager) : FragmentPagerAdapter(fragmentManager), ViewPagerProvider {
+class DashboardChartsPagerAdapter(val vos: List<ModuleChartPagerVO>, context: Context?, private val fragmentManager: FragmentManager) : FragmentPagerAdapter(fragmentManager), ViewPagerProvider {
     /**
      * Real count and position match the pager one to one, so the indicator sees no extra pages.
      */
@@ -35,6 +36,14 @@ class DashboardChartsPagerAdapter(val vos: List<ModuleChartPagerVO>, context: Co
     }
 
     override fun getCount(): Int = vos.size
+
+    /**
+     * A page out of the pager's reach is removed, not detached: its presenter ends with its view,
+     * so the page is built anew, with its own presenter, when it is shown again.
+     */
+    override fun destroyItem(container: ViewGroup, position: Int, `object`: Any) {
+        fragmentManager.beginTransaction().remove(`object` as Fragment).commitNowAllowingStateLoss()
+    }
 
     override fun getRealPosition(position: Int): Int {
         return position

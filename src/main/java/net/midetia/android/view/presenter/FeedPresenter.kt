@@ -901,6 +901,9 @@ class FeedPresenter(activity: Activity, context: Context, callback: FeedCallback
                 return
             }
             options["before_date"] = formatDate("yyyy-MM-dd'T'HH:mm:ss.SSSZ", lastDate)
+        } else {
+            // A first page replaces the mentions of the segment shown before.
+            StatsStorage.instance.clearMentionsInteraction()
         }
         mLoadingMore = loadMore
         mCallback.get()?.displayMentionsLoader(!loadMore)

@@ -48,6 +48,9 @@ class InfluencersFeedPresenter(activity: Activity, currentContext: Context, call
         val chartProvider = ChartProvider()
         val twitterScreenNames = chartProvider.provideInfluencerScreenName(moduleId)
         val url = UrlBuilder().createUrlGetTwitterInfluencersByNames(twitterScreenNames)
+        // A request still in flight is dropped, so an older answer (e.g. asked before the chart had
+        // its names) cannot overwrite the stored influencers after this one.
+        mDisposableTwitterInfluencers?.dispose()
         mDisposableTwitterInfluencers = ChainHttpRequest().getTwitterInfluencers(moduleId, url)
 
         val twitterScreenNamesCached = chartProvider.provideInfluencersVO(mContext.get(), moduleId)
