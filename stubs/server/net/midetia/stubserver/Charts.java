@@ -13,7 +13,7 @@ import java.util.Map;
 /**
  * Answers a module's chart query in the ChartBaseDatasModel shape the app reads: dimension1 is
  * the alert, dimension2 what the data point counts per (date, source, tone, language, country,
- * tag, weekday, influence score), the last dimension the number, and data[alert].values[key].
+ * tag, weekday, influence score, tweet), the last dimension the number, and data[alert].values[key].
  */
 final class Charts {
 
