@@ -70,10 +70,10 @@ final class Charts {
                 long v = reach ? Mentions.reach(m) : 1;
                 alertTotal += v;
                 for (String k : Mentions.dimensionKeys(m, dimension)) {
-                    if (!keyInfo.containsKey(k)) keyInfo.put(k, "tweet".equals(dimension) ? tweetKey(st, k, m) : key(dimension, k, m));
-                    if (keyInfo.get(k) == null) {
-                        keyInfo.remove(k);
-                        continue;
+                    if (!keyInfo.containsKey(k)) {
+                        JsonObject info = "tweet".equals(dimension) ? tweetKey(st, k, m) : key(dimension, k, m);
+                        if (info == null) continue;
+                        keyInfo.put(k, info);
                     }
                     // A tweet counts its interactions, so the tweets rank by them.
                     long kv = "tweet".equals(dimension) ? Json.num(Json.obj(keyInfo.get(k), "tweet"), "total_interactions", 0) : v;
@@ -169,8 +169,8 @@ final class Charts {
     private static JsonObject tweetKey(Store st, String id, JsonObject m) {
         JsonObject t = st.tweets.get(id);
         if (t == null) return null;
-        long likes = Json.num(t, "base_favorite_count", 0) + Json.arr(t, "liked_by").size();
-        long retweets = Json.num(t, "base_retweet_count", 0) + Json.arr(t, "retweeted_by").size();
+        long likes = RestApi.likes(t);
+        long retweets = RestApi.retweets(t);
         JsonObject tweet = Json.object("total_interactions", likes + retweets, "retweets", retweets, "likes", likes,
             "content", Json.str(t, "full_text"), "url", Json.str(m, "original_url"));
         return Json.object("key", id, "name", id, "tweet", tweet);

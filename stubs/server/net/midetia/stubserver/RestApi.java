@@ -1222,12 +1222,21 @@ final class RestApi {
         v.addProperty("created_at", Json.twitterDate(orNow(Json.date(Json.str(t, "created_at")))));
         v.addProperty("favorited", likedBy(t, sa));
         v.addProperty("retweeted", sa != null && Json.contains(Json.arr(t, "retweeted_by"), Json.str(sa, "id")));
-        v.addProperty("favorite_count", Json.num(t, "base_favorite_count", 0) + Json.arr(t, "liked_by").size());
-        v.addProperty("retweet_count", Json.num(t, "base_retweet_count", 0) + Json.arr(t, "retweeted_by").size());
+        v.addProperty("favorite_count", likes(t));
+        v.addProperty("retweet_count", retweets(t));
         v.remove("base_favorite_count");
         v.remove("base_retweet_count");
         if (!v.has("full_text") && v.has("text")) v.add("full_text", v.get("text"));
         return v;
+    }
+
+    /** A held tweet's likes and retweets: its starting counts and those made here. */
+    static long likes(JsonObject t) {
+        return Json.num(t, "base_favorite_count", 0) + Json.arr(t, "liked_by").size();
+    }
+
+    static long retweets(JsonObject t) {
+        return Json.num(t, "base_retweet_count", 0) + Json.arr(t, "retweeted_by").size();
     }
 
     private static JsonArray one(JsonElement e) {
@@ -1310,7 +1319,7 @@ final class RestApi {
         JsonArray results = new JsonArray();
         for (JsonObject x : related) {
             JsonObject v = tweetView(x, sa);
-            results.add(Json.object("score", Json.num(x, "base_favorite_count", 0) + Json.arr(x, "liked_by").size(), "value", v));
+            results.add(Json.object("score", likes(x), "value", v));
         }
         JsonArray body = new JsonArray();
         body.add(Json.object("resultType", "ReplyTo", "results", results));

@@ -144,9 +144,7 @@ class DashboardJobsTest : JobScreens() {
         assertEquals(count.toInt(), ofDay.size)
         assertTrue(waitFor { segmentRows(analysis).size == 7 })
         clickText(analysis.findViewById<RecyclerView>(R.id.rvDashboardData), "${count.toInt()} mentions")
-        assertTrue(waitFor { allFragments(analysis).any { it.tag == "FeedDashboardFragmentinteraction" && it.view != null } })
-        val feed = allFragments(analysis).first { it.tag == "FeedDashboardFragmentinteraction" }.requireView().findViewById<RecyclerView>(R.id.rvFeed)
-        assertTrue(waitFor { rows(feed).size == ofDay.size && ofDay.all { t -> rows(feed).any { it.contains(t) } } })
+        segmentFeedShows(analysis, ofDay)
         analysis.onBackPressed()
         AppHost.idle()
 
@@ -196,6 +194,21 @@ class DashboardJobsTest : JobScreens() {
     }
 
     private fun segmentRows(analysis: DashboardAnalysisActivityV2) = rows(analysis.findViewById(R.id.rvDashboardData)!!)
+
+    /** The segment's mentions feed, once it lists exactly the mentions whose texts begin so; its root view. */
+    private fun segmentFeedShows(analysis: DashboardAnalysisActivityV2, texts: List<String>): android.view.View {
+        assertTrue(waitFor { allFragments(analysis).any { it.tag == "FeedDashboardFragmentinteraction" && it.view != null } })
+        val view = allFragments(analysis).first { it.tag == "FeedDashboardFragmentinteraction" }.requireView()
+        val feed = view.findViewById<RecyclerView>(R.id.rvFeed)
+        assertTrue(waitFor { rows(feed).size == texts.size && texts.all { t -> rows(feed).any { it.contains(t) } } })
+        return view
+    }
+
+    /** Turns the charts pager to [page] and lets a second go by, as for a person: the page's delayed update runs. */
+    private fun turnTo(pager: androidx.viewpager.widget.ViewPager, page: Int) {
+        pager.currentItem = page
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1))
+    }
 
     // A competitive dashboard keeps at least two alerts in its filter.
     @Test
@@ -316,8 +329,7 @@ class DashboardJobsTest : JobScreens() {
     fun sourceRowsOpenTheirSourcesMentions() {
         val main = openDashboards()
         val analysis = openAnalysis(main, 1)
-        analysis.findViewById<androidx.viewpager.widget.ViewPager>(R.id.vpDasboardAnalysisChart)!!.currentItem = 1
-        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1))
+        turnTo(analysis.findViewById(R.id.vpDasboardAnalysisChart)!!, 1)
         val chart = serverGet("api/accounts/501/dashboards/d-7001/modules/mod-2/chart").getAsJsonObject("chart")
         val names = chart.getAsJsonObject("dimension2").getAsJsonArray("keys").associate { it.asJsonObject["key"].asString to it.asJsonObject["code"].asString }
         // Sources outside the app's list (Instagram) are left out.
@@ -332,12 +344,8 @@ class DashboardJobsTest : JobScreens() {
             val name = names[source]!!.replaceFirstChar { it.uppercase() }
             assertTrue(waitFor { segmentRows(analysis).any { it.startsWith(name) } })
             clickText(analysis.findViewById<RecyclerView>(R.id.rvDashboardData)!!, name)
-            assertTrue(waitFor { allFragments(analysis).any { it.tag == "FeedDashboardFragmentinteraction" && it.view != null } })
-            val view = allFragments(analysis).first { it.tag == "FeedDashboardFragmentinteraction" }.requireView()
+            val view = segmentFeedShows(analysis, mentions.filter { it["source_type"].asString == source }.map { it["description"].asString.take(20) })
             assertEquals(255, (view.background as android.graphics.drawable.ColorDrawable).alpha)
-            val ofSource = mentions.filter { it["source_type"].asString == source }.map { it["description"].asString.take(20) }
-            val feed = view.findViewById<RecyclerView>(R.id.rvFeed)
-            assertTrue(waitFor { rows(feed).size == ofSource.size && ofSource.all { t -> rows(feed).any { it.contains(t) } } })
             analysis.onBackPressed()
             AppHost.idle()
         }
@@ -350,7 +358,7 @@ class DashboardJobsTest : JobScreens() {
         val main = openDashboards()
         val analysis = openAnalysis(main, 3)
         val pager = analysis.findViewById<androidx.viewpager.widget.ViewPager>(R.id.vpDasboardAnalysisChart)!!
-        for (page in 1 until pager.adapter!!.count) { pager.currentItem = page; shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1)) }
+        for (page in 1 until pager.adapter!!.count) turnTo(pager, page)
         val tweets = serverGet("api/accounts/501/dashboards/d-7002/modules/mod-7/chart").getAsJsonObject("chart")
             .getAsJsonObject("dimension2").getAsJsonArray("keys").map { it.asJsonObject["tweet"].asJsonObject }
         assertEquals(2, tweets.size)
@@ -361,8 +369,7 @@ class DashboardJobsTest : JobScreens() {
         val list = allFragments(analysis).first { it is TopTweetsReportFragment }.requireView().findViewById<RecyclerView>(R.id.rvTopTweetsReport)
         assertTrue(waitFor { rows(list) == expected })
 
-        pager.currentItem = 0
-        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1))
+        turnTo(pager, 0)
         analysis.findViewById<Toolbar>(R.id.toolbar)!!.menu.performIdentifierAction(R.id.action_filter, 0)
         val asked = shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity()
         val filter = nextActivity() as DashboardFilterActivity

@@ -871,7 +871,6 @@ class FeedPresenter(activity: Activity, context: Context, callback: FeedCallback
         mDashboardState = dashboardStateFromArguments(params)
         mDashboardArguments = params
         Feed.instance.state = mDashboardState
-        StatsStorage.instance.clearMentionsInteraction()
         mMentions = mutableListOf()
         mCallback.get()?.initializeMentionsList(mMentions)
         fetchDashboardInteraction(false)
