@@ -11,6 +11,7 @@ import net.midetia.android.core.db.converter.type.MapAppLanguage
 class MapAppLanguageConverter : TypeConverter<String, MapAppLanguage>() {
     override fun getModelValue(data: String?): MapAppLanguage {
         return Gson().fromJson(data, MapAppLanguage::class.java)
+            ?: Gson().fromJson("{}", MapAppLanguage::class.java)
     }
 
     override fun getDBValue(model: MapAppLanguage?): String {
