@@ -5,11 +5,11 @@ import com.raizlabs.android.dbflow.converter.TypeConverter
 import net.midetia.android.core.db.converter.type.MapCountry
 
 /**
- * The map is stored as Gson JSON text. There is no empty check, so Gson parses the raw column.
+ * The map is stored as Gson JSON text. A null, empty or "null" column is read as an empty map.
  */
 class MapCountryConverter : TypeConverter<String, MapCountry>() {
     override fun getModelValue(data: String?): MapCountry {
-        return Gson().fromJson(data, MapCountry::class.java)
+        return Gson().fromJson(data, MapCountry::class.java) ?: Gson().fromJson("{}", MapCountry::class.java)
     }
 
     override fun getDBValue(model: MapCountry?): String {
