@@ -5,12 +5,14 @@ import com.raizlabs.android.dbflow.converter.TypeConverter
 import net.midetia.android.core.db.converter.type.MapNotificationFrequency
 
 /**
- * The frequency map is stored as Gson JSON text. There is no empty-string guard, so Gson receives
- * the column value as is.
+ * The frequency map is stored as Gson JSON text. A column value that Gson reads as null yields an
+ * empty frequency map.
  */
 class MapNotificationFrequencyConverter : TypeConverter<String, MapNotificationFrequency>() {
     override fun getModelValue(data: String?): MapNotificationFrequency {
-        return Gson().fromJson(data, MapNotificationFrequency::class.java)
+        val gson = Gson()
+        return gson.fromJson(data, MapNotificationFrequency::class.java)
+            ?: gson.fromJson("{}", MapNotificationFrequency::class.java)
     }
 
     override fun getDBValue(model: MapNotificationFrequency?): String {
