@@ -5,11 +5,11 @@ import com.raizlabs.android.dbflow.converter.TypeConverter
 import net.midetia.android.core.db.converter.type.MapTotal
 
 /**
- * The map is stored as Gson JSON text. There is no empty check, so Gson parses the raw column.
+ * The map is stored as Gson JSON text. A column that Gson reads as null loads as an empty map.
  */
 class MapTotalConverter : TypeConverter<String, MapTotal>() {
     override fun getModelValue(data: String?): MapTotal {
-        return Gson().fromJson(data, MapTotal::class.java)
+        return Gson().fromJson(data, MapTotal::class.java) ?: Gson().fromJson("{}", MapTotal::class.java)
     }
 
     override fun getDBValue(model: MapTotal?): String {
