@@ -230,7 +230,7 @@ class ReportsDAL : DAL<ReportModel, ReportDAO>(ReportDAO()) {
                         break
                     }
                 }
-                context?.resources?.getString(period?.periodName ?: -1) ?: ""
+                period?.let { p -> context?.resources?.getString(p.periodName) } ?: ""
             } else {
                 val formatDateFrom = periodVO?.from ?: ""
                 // An absent or unparseable bound falls back to the current time, so the label
