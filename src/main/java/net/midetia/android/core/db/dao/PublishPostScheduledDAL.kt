@@ -147,7 +147,7 @@ class PublishPostScheduledDAL : DAL<PublishPostScheduledModel, PublishPostSchedu
                 val item = PublishPostScheduledVO()
                 item.id = it.id ?: ""
                 item.body = it.body ?: ""
-                item.scheduledTimeFull = formatDate("yyyy-MM-dd hh:mm:ss", it.scheduledAt ?: Date())
+                item.scheduledTimeFull = formatDate("yyyy-MM-dd HH:mm:ss", it.scheduledAt ?: Date())
                 item.socialAccountTypename = it.socialAccountName ?: ""
                 // Unknown account types fall back to the Twitter icon.
                 item.socialAccountTypeIcon = when (it.socialAccountType) {

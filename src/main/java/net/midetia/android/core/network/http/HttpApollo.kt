@@ -553,8 +553,8 @@ class HttpApollo(
     ) {
         // Dates go through a format/parse round trip before being sent
         val publishScheduledPostsFilter = PublishScheduledPostsFilter.builder()
-            .from(formatDate("yyyy-MM-dd hh:mm:ss", formatDate("yyyy-MM-dd hh:mm:ss", if (futureFetch) startDate else endDate), Locale.ENGLISH)!!)
-            .to(formatDate("yyyy-MM-dd hh:mm:ss", formatDate("yyyy-MM-dd hh:mm:ss", if (futureFetch) endDate else startDate), Locale.ENGLISH)!!)
+            .from(formatDate("yyyy-MM-dd HH:mm:ss", formatDate("yyyy-MM-dd HH:mm:ss", if (futureFetch) startDate else endDate), Locale.ENGLISH)!!)
+            .to(formatDate("yyyy-MM-dd HH:mm:ss", formatDate("yyyy-MM-dd HH:mm:ss", if (futureFetch) endDate else startDate), Locale.ENGLISH)!!)
             .socialAccountIds(socialAccountIds)
             .build()
 
