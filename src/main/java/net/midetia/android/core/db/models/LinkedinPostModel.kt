@@ -2,6 +2,7 @@ package net.midetia.android.core.db.models
 
 import com.google.gson.annotations.Expose
 import com.raizlabs.android.dbflow.annotation.Column
+import com.raizlabs.android.dbflow.annotation.ColumnIgnore
 import com.raizlabs.android.dbflow.annotation.ForeignKey
 import com.raizlabs.android.dbflow.annotation.PrimaryKey
 import com.raizlabs.android.dbflow.annotation.Table
@@ -27,7 +28,7 @@ class LinkedinPostModel(
         @Column @Expose var likes_count: String? = null,
         @Column @Expose var comments_count: String? = null,
 
-        @ForeignKey(tableClass = LinkedinCommentModel::class, saveForeignKeyModel = true)
+        @ColumnIgnore
         @Expose var comments: List<LinkedinCommentModel>? = null
 ) : BaseModel() {
 
