@@ -44,7 +44,7 @@ data class MentionSocialAccountModel(
         permissionRevewToken = data.permissions().renewToken()
         permissionShare = data.permissions().share()
         permissionDelete = data.permissions().delete()
-        tokenValid = data.isTokenInvalid()
+        tokenValid = !data.isTokenInvalid()
         // Only the first non-null fragment is used, in this order. screenName is set only for
         // Twitter. If no fragment matches, idOnSocialNetwork is left unchanged.
         if (data.fragments().respondFacebookSocialAccount() != null) {
