@@ -144,8 +144,8 @@ fun buildHighLightKeyword(context: Context?, description: String, query: String?
                 // Offsets are read in groups of four, where index 1 is the position and index 3 is
                 // the length, already relative to the text returned by cut().
                 for (i in 0 until (mentionDescription.second?.size ?: 0) step 4) {
-                    val query_start_idx = mentionDescription.second?.get(1) ?: 0
-                    val query_end_idx = query_start_idx + (mentionDescription.second?.get(3) ?: 0)
+                    val query_start_idx = mentionDescription.second?.get(i + 1) ?: 0
+                    val query_end_idx = query_start_idx + (mentionDescription.second?.get(i + 3) ?: 0)
                     buildSpannableHighlight(context, mentionDescriptionSpannableString, query_start_idx, query_end_idx)
                 }
             } else {
@@ -174,8 +174,10 @@ private fun buildSpannableHighlight(context: Context?, mentionDescriptionSpannab
             mentionDescriptionSpannableString.setSpan(ForegroundColorSpan(primaryTextColor), start_index, end_index, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
             val resColor = if (context != null) getResColor(context, R.color.yellow_highlight) else Color.YELLOW
             mentionDescriptionSpannableString.setSpan(BackgroundColorSpan(resColor), start_index, end_index, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
-            val type = Typeface.createFromAsset(assetManager, "fonts/Roboto-Medium.ttf")
-            mentionDescriptionSpannableString.setSpan(CustomTypefaceSpan("", type), start_index, end_index, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+            if (assetManager != null) {
+                val type = Typeface.createFromAsset(assetManager, "fonts/Roboto-Medium.ttf")
+                mentionDescriptionSpannableString.setSpan(CustomTypefaceSpan("", type), start_index, end_index, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+            }
         }
     }
 }
@@ -246,7 +248,7 @@ fun extractSourceFromOriginalUrlForInstagramSource(originalUrl: String): String 
     var source = ""
     val uri = Uri.parse(originalUrl)
     val domain = uri.authority
-    domain.split(".").forEach {
+    domain?.split(".")?.forEach {
         if (it == "instagram") {
             source = it
         }
