@@ -73,11 +73,11 @@ class PermissionManager {
 
     /**
      * Only results whose first permission matches the current head are handled; requestCode is not
-     * compared. permissions[0] is read, so at least one entry is expected.
+     * compared. An empty result, as from an interrupted request, is ignored.
      */
     fun onRequestPermissionsResult(requestCode: Int, permissions: Array<out String>, grantResults: IntArray) {
 
-        if (mCurrentPermissionData!!.permission == permissions[0]) {
+        if (mCurrentPermissionData!!.permission == permissions.firstOrNull()) {
             val activity = mActivity?.get()!!
             // Grant state is re-read from the system rather than from grantResults. Either outcome
             // removes the entry and moves on.
