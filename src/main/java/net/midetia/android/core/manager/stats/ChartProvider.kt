@@ -260,7 +260,7 @@ class ChartProvider {
 
         datas.forEach { (key, datas) ->
             datas.forEachIndexed { _, data ->
-                val filterKey = data.segments?.get(chartDatas?.segmentFilter)
+                val filterKey = data.segments?.get(chartDatas?.segmentFilter) ?: ""
                 val value = data.value ?: 0f
 
                 // Rows are grouped by their filter-dimension key in first-seen order, and that
@@ -330,7 +330,7 @@ class ChartProvider {
 
         datas.forEach { (key, datas) ->
             datas.forEach { data ->
-                val filterKey = data.segments?.get(chartDatas?.segmentFilter)
+                val filterKey = data.segments?.get(chartDatas?.segmentFilter) ?: ""
                 val value = data.value ?: 0f
 
                 if(rawNormalizeValues.none { it.key == filterKey}){
