@@ -11,7 +11,7 @@ object GetRespondConversationInformationsOnError : Consumer<Throwable> {
 
     override fun accept(e: Throwable) {
         if (Timber.treeCount() > 0) {
-            Timber.d(null as Throwable?, "OnError -> getRespondConversationInformations")
+            Timber.d(e, "OnError -> getRespondConversationInformations")
         }
     }
 }

@@ -11,7 +11,7 @@ object GetRespondConversationsOnError : Consumer<Throwable> {
 
     override fun accept(e: Throwable) {
         if (Timber.treeCount() > 0) {
-            Timber.d(null as Throwable?, "OnError -> getRespondConversations")
+            Timber.d(e, "OnError -> getRespondConversations")
         }
     }
 }

@@ -11,7 +11,7 @@ object GetRespondSocialAccountShareByIdOnError : Consumer<Throwable> {
 
     override fun accept(e: Throwable) {
         if (Timber.treeCount() > 0) {
-            Timber.d(null as Throwable?, "OnError -> getRespondSocialAccountShareById")
+            Timber.d(e, "OnError -> getRespondSocialAccountShareById")
         }
     }
 }

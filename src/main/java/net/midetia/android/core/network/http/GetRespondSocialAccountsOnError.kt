@@ -11,7 +11,7 @@ object GetRespondSocialAccountsOnError : Consumer<Throwable> {
 
     override fun accept(e: Throwable) {
         if (Timber.treeCount() > 0) {
-            Timber.d(null as Throwable?, "OnError -> getRespondSocialAccounts")
+            Timber.d(e, "OnError -> getRespondSocialAccounts")
         }
     }
 }

@@ -12,7 +12,7 @@ class MentionSocialAccountFailureConsumer<T>(
      */
     override fun accept(t: Throwable) {
         if (Timber.treeCount() > 0) {
-            Timber.d(null as Throwable?, "OnError -> getSocialAccountLinkedToMention")
+            Timber.d(t, "OnError -> getSocialAccountLinkedToMention")
         }
         failed(t)
     }

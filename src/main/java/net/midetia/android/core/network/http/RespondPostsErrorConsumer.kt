@@ -10,7 +10,7 @@ object RespondPostsErrorConsumer : Consumer<Throwable> {
 
     override fun accept(t: Throwable) {
         if (Timber.treeCount() > 0) {
-            Timber.d(null as Throwable?, "OnError -> getPostConversation")
+            Timber.d(t, "OnError -> getPostConversation")
         }
         // Failure goes out as a bus event with false and no posts. A null exception message
         // becomes an empty string.
