@@ -24,8 +24,8 @@ object GetSocialAccountLinkedToMentionNotConnectedToRespondMapper :
 
         // Drops edges whose type name is exactly "AbstractSocialAccount".
         return edges.filter { it.node()?.fragments()?.mentionSocialAccount()?.__typename() != "AbstractSocialAccount" }
-            .map {
-                it.node()?.fragments()?.mentionSocialAccount()!!
+            .mapNotNull {
+                it.node()?.fragments()?.mentionSocialAccount()
             }
     }
 }
