@@ -8,7 +8,7 @@ object LinkedinPagesErrorConsumer : Consumer<Throwable> {
     override fun accept(t: Throwable) {
         // Only logs. The error goes to no callback or event, so callers never see it.
         if (Timber.treeCount() > 0) {
-            Timber.d(null as Throwable?, "OnError -> fetchLinkedinPages")
+            Timber.d(t, "OnError -> fetchLinkedinPages")
         }
     }
 }
