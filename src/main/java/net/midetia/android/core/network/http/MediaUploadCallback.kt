@@ -24,6 +24,11 @@ class MediaUploadCallback(
      * OkHttp calls this for any HTTP status, including 4xx and 5xx responses.
      */
     override fun onResponse(call: Call, response: Response) {
+        if (!response.isSuccessful) {
+            response.close()
+            failed(IOException("HTTP ${response.code}"))
+            return
+        }
         // string() reads and closes the body. It can be read only once and may throw IOException.
         val responseJson: String = response.body?.string() ?: ""
 
