@@ -9,6 +9,9 @@ import com.jakewharton.retrofit2.adapter.kotlin.coroutines.CoroutineCallAdapterF
 import java.io.InputStream
 import java.security.KeyStore
 import java.util.concurrent.TimeUnit
+import javax.net.ssl.SSLContext
+import javax.net.ssl.TrustManagerFactory
+import javax.net.ssl.X509TrustManager
 
 import net.midetia.android.BuildConfig
 import net.midetia.android.R
@@ -110,6 +113,12 @@ class RetrofitWrapper private constructor() {
                 .connectTimeout(30, TimeUnit.SECONDS)
 
         if (BuildConfig.USE_SSL_CERTIF) {
+            val tmf = TrustManagerFactory.getInstance(TrustManagerFactory.getDefaultAlgorithm())
+            tmf.init(createKeystore(applicationContext))
+            val trustManager = tmf.trustManagers[0] as X509TrustManager
+            val sslContext = SSLContext.getInstance("TLS")
+            sslContext.init(null, arrayOf(trustManager), null)
+            builder.sslSocketFactory(sslContext.socketFactory, trustManager)
         }
 
         val client = builder.build()
@@ -155,8 +164,10 @@ class RetrofitWrapper private constructor() {
 
     private fun initLoggingInterceptor(): HttpLoggingInterceptor {
         val interceptor = HttpLoggingInterceptor()
-        // BODY logs the request and response lines, headers and full bodies for every call.
-        interceptor.level = HttpLoggingInterceptor.Level.BODY
+        // BODY logs the request and response lines, headers and full bodies for every call in
+        // debug builds; release builds log nothing.
+        interceptor.level = if (BuildConfig.DEBUG) HttpLoggingInterceptor.Level.BODY
+                else HttpLoggingInterceptor.Level.NONE
         return interceptor
     }
 
