@@ -42,10 +42,10 @@ class RequestLoggerInterceptor : Interceptor {
                 (endTime - startTime) / 1e6,
                 response.headers
         )
-        // Reading the body with string() loads all of it into memory and consumes the stream.
-        val responseBodyCopy = response.body?.string()
+        // Reading the body with bytes() loads all of it into memory and consumes the stream.
+        val responseBodyCopy = response.body?.bytes()
 
-        if (Timber.treeCount() > 0) Timber.d("response\n$responseLog\n$responseBodyCopy")
+        if (Timber.treeCount() > 0) Timber.d("response\n$responseLog\n${responseBodyCopy?.toString(Charsets.UTF_8)}")
         // The body can only be read once, so it is rebuilt from the logged copy
         var respBody: ResponseBody? = null
         responseBodyCopy?.let {
