@@ -15,7 +15,7 @@ class MentionsUpdateHandler(
 
     override fun execute(response: List<MentionDataModel>?): List<MentionDataModel> {
         val mentionDAO = MentionDAO()
-        val alert = AlertDAO().getAlertById(alertId)
+        val alert = AlertDAO().getAlertById(alertId) ?: return response ?: arrayListOf()
 
         response?.forEach { dataModel ->
             dataModel.mention?.let { mention ->
