@@ -81,7 +81,7 @@ class GoogleConnectManager(activity: Activity, listener: OnSocialNetworkConnectL
 
         /**
          * Returns null when GET_ACCOUNTS is not granted or when getToken throws, and onPostExecute
-         * then does nothing.
+         * then tells the listener that the connect was cancelled.
          */
         protected override fun doInBackground(vararg voids: Void): String? {
 
@@ -123,6 +123,8 @@ class GoogleConnectManager(activity: Activity, listener: OnSocialNetworkConnectL
 
                 val request = ChainHttpRequest()
                 request.googleConnect(mActivity.get()!!.getString(R.string.url_web_net), s!!)
+            } else {
+                mSocialNetworkConnectListener.get()?.socialNetworkConnectCancel()
             }
         }
     }
