@@ -20,11 +20,15 @@ class TwitterConnectManager(activity: Activity, listener: OnSocialNetworkConnect
     : WebViewSocialNetworkManager(activity, listener, webview, progressBar) {
 
     /**
-     * Unlike the account managers, this does not catch parse exceptions from fromJson.
+     * Like the account managers, this catches parse exceptions from fromJson and reports a cancel.
      */
     override fun handleResultWebView(response: String) {
-        val model = fromJson(response, SocialNetworkConnectModel::class.java,SocialNetworkConnectTypeAdapter())
-        if (model.success) {
+        val model = try {
+            fromJson(response, SocialNetworkConnectModel::class.java,SocialNetworkConnectTypeAdapter())
+        } catch (e: Exception) {
+            null
+        }
+        if (model?.success == true) {
             RXEventBus.instance.send(TwitterConnectProcessEvent(model, true, null))
         } else {
             val listener = mSocialNetworkConnectListener.get()
