@@ -145,6 +145,7 @@ class DataSyncService : Service() {
     override fun onDestroy() {
         Timber.d("onDestroy Sync service")
         mServiceIsBound = false
+        mWebSocket.cancel()
         super.onDestroy()
     }
 
