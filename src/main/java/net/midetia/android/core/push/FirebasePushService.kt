@@ -199,7 +199,7 @@ class FirebasePushService : FirebaseMessagingService() {
             // fresh list.
             val deleteIntent = Intent(this, PushDeleteIntentService::class.java)
             deleteIntent.putExtra("PARAM_DELETE_PUSH_ALERT_ID", alertId)
-            builder.setDeleteIntent(PendingIntent.getService( this, 0, deleteIntent, 0))
+            builder.setDeleteIntent(PendingIntent.getService( this, alertId.toInt(), deleteIntent, 0))
 
             val intent = Intent(this, MainActivity::class.java)
             intent.putExtra("PARAM_OPEN_ACTIVITY_FROM_PUSH", true)
@@ -207,7 +207,7 @@ class FirebasePushService : FirebaseMessagingService() {
             intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
 
-            builder.setContentIntent(PendingIntent.getActivity( this, 0, intent, PendingIntent.FLAG_CANCEL_CURRENT ))
+            builder.setContentIntent(PendingIntent.getActivity( this, alertId.toInt(), intent, PendingIntent.FLAG_CANCEL_CURRENT ))
 
             val soundUri = PreferenceManager.getInstance().getString("preference.ringtone.uri", null)
             // A null or empty stored ringtone uses the default sound.
