@@ -58,7 +58,7 @@ class PushMessageGcmListenerService : GcmListenerService() {
             // Only types 4, 7 and 8 produce a notification; any other type is dropped silently.
             if (notificationType == NOTIFICATION_NEW_MENTIONS_FOR_ALERT) {
                 // New mentions found notification
-                createNotificationForNewMentions(alertId, aps)
+                if (alertId != null && aps != null) createNotificationForNewMentions(alertId, aps)
             } else if (notificationType == NOTIFICATION_PUBLISH_INSTAGRAM_POST) {
                 // Publish instagram post
                 val url = data.getString("url") ?: ""
@@ -197,7 +197,7 @@ class PushMessageGcmListenerService : GcmListenerService() {
         val intentClearNotification = Intent(context, PushDeleteIntentService::class.java)
         // The alert id reaches PushDeleteIntentService when the user dismisses the notification.
         intentClearNotification.putExtra("PARAM_DELETE_PUSH_ALERT_ID", alertId)
-        builder.setDeleteIntent(PendingIntent.getService(context, 0, intentClearNotification, 0))
+        builder.setDeleteIntent(PendingIntent.getService(context, alertId.hashCode(), intentClearNotification, 0))
 
         // OPEN ACTIVITY
 
@@ -207,7 +207,7 @@ class PushMessageGcmListenerService : GcmListenerService() {
         intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
 
-        val pendingIntent = PendingIntent.getActivity(context, 0, intent, Intent.FLAG_ACTIVITY_NEW_TASK)
+        val pendingIntent = PendingIntent.getActivity(context, alertId.hashCode(), intent, PendingIntent.FLAG_UPDATE_CURRENT)
         builder.setContentIntent(pendingIntent)
         // SOUND
         var defaults = 0
