@@ -42,7 +42,7 @@ class FacebookDataTypeAdapter : JsonDeserializer<FBDataModel> {
 
       // Tags are read from the raw JSON, not the parsed model. A missing body becomes an empty
       // object, so every has() check below fails.
-      val bodyJson = (json?.asJsonObject)?.get("body") ?: JsonObject()
+      val bodyJson = (json?.asJsonObject)?.get("body")?.takeIf { it.isJsonObject } ?: JsonObject()
 
       // Tags live either inside the wrapped "object" or directly on the body
       if (bodyJson.asJsonObject.has("object")) {
