@@ -23,7 +23,7 @@ class TweetPostDataTypeAdapter : JsonDeserializer<TweetPostDataModel> {
                 // Locale.ENGLISH keeps English day and month names parseable whatever the device
                 // locale is. A missing created_at is passed as an empty string.
                 createdAt = formatDate(
-                    "EEE MMM d hh:mm:ss Z yyyy", created_at ?: "",
+                    "EEE MMM d HH:mm:ss Z yyyy", created_at ?: "",
                     Locale.ENGLISH
                 )
             }
