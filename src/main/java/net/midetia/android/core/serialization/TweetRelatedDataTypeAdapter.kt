@@ -22,11 +22,11 @@ class TweetRelatedDataTypeAdapter : JsonDeserializer<TweetRelatedPostDataModel> 
             tweetDataModel.body?.forEach { tweet ->
                 tweet.results?.forEach { result ->
                     result.value?.apply {
-                        // Every result value gets createdAt from its created_at, using the same
-                        // pattern and locale as TweetPostDataTypeAdapter. A missing created_at is
+                        // Every result value gets createdAt from its created_at, using a 24-hour
+                        // pattern and the same locale as TweetPostDataTypeAdapter. A missing created_at is
                         // passed as an empty string.
                         createdAt = formatDate(
-                            "EEE MMM d hh:mm:ss Z yyyy", created_at ?: "",
+                            "EEE MMM d HH:mm:ss Z yyyy", created_at ?: "",
                             Locale.ENGLISH
                         )
                     }
