@@ -3,6 +3,7 @@ package net.midetia.android.core.utils
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
+import android.content.res.Resources
 import android.os.Build
 import android.os.IBinder
 import android.text.TextUtils
@@ -125,7 +126,7 @@ fun isRunningOnEmulator(): Boolean = (Build.FINGERPRINT.startsWith("generic")
  */
 fun getSegmentApiKey(context: Context) = context.getString(R.string.segment_key_prod)
 
-fun convertDPToPixel(dp: Int) = TypedValue.applyDimension(0, dp.toFloat(), DisplayMetrics()).toInt()
+fun convertDPToPixel(dp: Int) = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, dp.toFloat(), Resources.getSystem().displayMetrics).toInt()
 
 // The receiver call forms of the view beside the functions above; the JVM names keep clear of
 // them.
