@@ -36,7 +36,7 @@ fun dispatchIntentPictureIntent(activity: Activity, imageFile: File, requestCode
     val pictureIntent = Intent(MediaStore.ACTION_IMAGE_CAPTURE)
     // Returns false when no camera app can handle the intent, rather than failing to start it.
     return pictureIntent.resolveActivity(activity.packageManager)?.run {
-        pictureIntent.putExtra(MediaStore.EXTRA_OUTPUT, Uri.fromFile(imageFile))
+        pictureIntent.putExtra(MediaStore.EXTRA_OUTPUT, FileProvider.getUriForFile(activity, "net.midetia.android.fileprovider", imageFile))
         activity.startActivityForResult(pictureIntent, requestCode)
         true
     }?: false
