@@ -194,7 +194,7 @@ fun spannableForTwitterPost(context: Context, text: String, userMentions: List<T
 
         listIndicesVerified.forEach { hashtag ->
 
-            if (hashtag[1] < text.length) {
+            if (hashtag[1] <= text.length) {
 
                 // We set the color on the word
                 postSpannable.setSpan(ForegroundColorSpan(ContextCompat.getColor(context, R.color
