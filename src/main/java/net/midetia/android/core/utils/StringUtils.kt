@@ -146,9 +146,9 @@ fun formatLongValueNumber(number: Long): String {
     var finalString = returnString.replace("E[0-9][0-9]".toRegex(), some[suffixIndex / 3])
 
     // Then we remove the character before the last one while the string is longer
-    // than 5 characters or matches digits, a dot and a lowercase letter
+    // than 5 characters or matches digits, a dot and an uppercase letter
 
-    while (finalString.length > 5 || finalString.matches("[0-9]+\\.[a-z]".toRegex())) {
+    while (finalString.length > 5 || finalString.matches("[0-9]+\\.[A-Z]".toRegex())) {
         // Each pass drops the character before the suffix: "1.2345K" becomes "1.234K", then
         // "1.23K", and stops at 5 characters.
         finalString = (finalString.substring(0, finalString.length - 2) +
