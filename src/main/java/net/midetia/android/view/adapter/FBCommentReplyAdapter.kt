@@ -90,7 +90,7 @@ class FBCommentReplyAdapter(context: Context?,
         @BindingAdapter("app:commentMedia")
         fun initializeCommentImage(view: ImageView, url: String?) {
             view.loadBasicImage(url ?: "http://")
-            if (url.isNullOrEmpty()) view.visibility = View.GONE
+            view.visibility = if (url.isNullOrEmpty()) View.GONE else View.VISIBLE
         }
 
     }
