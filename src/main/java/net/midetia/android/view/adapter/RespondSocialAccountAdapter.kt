@@ -65,7 +65,7 @@ class RespondSocialAccountAdapter(context: Context?, datas: List<RespondSocialAc
         fun initializeNewMessageColor(view: TextView, color: Int) {
             // A null background makes this a no-op. A background that is not a GradientDrawable
             // throws ClassCastException.
-            val drawable = (view.background as GradientDrawable?)
+            val drawable = (view.background as GradientDrawable?)?.mutate() as GradientDrawable?
             drawable?.setColor(ContextCompat.getColor(view.context, color))
         }
     }
