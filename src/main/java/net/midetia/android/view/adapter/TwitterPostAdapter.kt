@@ -76,10 +76,12 @@ class TwitterPostAdapter(context: Context?,datas:List<TweetDetailsVO>,
         @BindingAdapter("app:url")
         @JvmStatic
         fun initializeSingleImage(view:ImageView,urls:List<String>?){
-            // Only the first url is loaded. A null or empty list leaves the view's current image,
+            // Only the first url is loaded. A null or empty list clears the view's current image,
             // which on a recycled row may be a previous tweet's.
             if(urls != null && !urls.isEmpty()){
                 view.loadBasicImage(urls[0])
+            }else{
+                view.setImageDrawable(null)
             }
         }
     }
