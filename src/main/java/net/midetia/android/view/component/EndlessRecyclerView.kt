@@ -123,6 +123,12 @@ class EndlessRecyclerView : RecyclerView {
         mEmptyView?.visibility = if (adapter != null && adapter.itemCount == 0) View.VISIBLE else View.GONE
     }
 
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        removeOnScrollListener(scrollListener)
+        addOnScrollListener(scrollListener)
+    }
+
     override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()
         removeOnScrollListener(scrollListener)
