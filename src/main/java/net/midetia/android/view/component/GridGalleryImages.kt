@@ -167,6 +167,7 @@ class GridGalleryImages : ViewGroup {
             // Set images
             var index = 0
             for (image in imagesViewReference) {
+                if (index >= imagesUrl.size) break
                 image.loadBasicImage(imagesUrl[index])
                 index++
             }
