@@ -68,7 +68,10 @@ class MentionLoaderView : ViewGroup {
     val mRunnableRepeatAnimation =
             Runnable { startAnimationFow() }
 
-    constructor(context: Context) : super(context)
+    constructor(context: Context) : super(context) {
+        viewTreeObserver.addOnPreDrawListener(mOnPreDrawListener)
+        initializeViewsFrom(null)
+    }
 
     constructor(context: Context, attributeSet: AttributeSet) : this(context, attributeSet, 0)
 
@@ -82,6 +85,10 @@ class MentionLoaderView : ViewGroup {
     }
 
     fun initializeViews(attributeSet: AttributeSet) {
+        initializeViewsFrom(attributeSet)
+    }
+
+    private fun initializeViewsFrom(attributeSet: AttributeSet?) {
         val default_bubble_size: Int
         val center_bubble_size: Int
 
