@@ -22,6 +22,6 @@ class ResizeTransform : Transformation {
     }
 
     override fun key(): String {
-        return "resize"
+        return "resize_$mNewWidth"
     }
 }
