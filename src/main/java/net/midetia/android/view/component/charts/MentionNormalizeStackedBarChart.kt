@@ -161,9 +161,9 @@ class MentionNormalizeStackedBarChart : BarChart, IMentionChartV2, OnChartValueS
         val data = e?.data as ChartEntryData?
         val dataKeysSize = data?.dataKeys?.size ?: 0
         val stackIndex = h?.stackIndex ?: -1
-        // Empty key when the stack index is at or past the key count, or when the entry has no
-        // keys.
-        val itemKey = if (dataKeysSize <= stackIndex || data == null || data.dataKeys == null) "" else data.dataKeys!![h?.stackIndex ?: 0] ?: ""
+        // Empty key when the stack index is negative or at or past the key count, or when the
+        // entry has no keys.
+        val itemKey = if (stackIndex < 0 || dataKeysSize <= stackIndex || data == null || data.dataKeys == null) "" else data.dataKeys!![stackIndex] ?: ""
 
 
         val segmentData = StatsStorage.getInstance().mChartsDatas[data?.moduleId ?: ""]?.segmentData ?: ChartSegmentType.UNDEFINED
