@@ -126,6 +126,11 @@ class MentionPieChartV2 : PieChart, IMentionChartV2,
 
     // Grays out every slice and keeps the original color only for the selected one
     private fun highlightColors(indexEntry: Int) {
+        // Without a valid index or colors, fall back to the original colors where there are some.
+        if (indexEntry !in mColors.indices) {
+            if (mColors.isNotEmpty()) resetHighlightColors()
+            return
+        }
         // Non-null cast, so initializeChart must have set data first.
         val pieDataSet = (data).dataSet as PieDataSet
         pieDataSet.resetColors()
