@@ -98,10 +98,6 @@ public abstract class Chart<T extends ChartData<? extends IDataSet<? extends Ent
         highlightValue(x, dataSetIndex, true);
     }
 
-    public void highlightValue(int x, int dataSetIndex, boolean callListener) {
-        highlightValue((float) x, dataSetIndex, callListener);
-    }
-
     public void highlightValue(float x, int dataSetIndex, boolean callListener) {
         highlightValue(new Highlight(x, dataSetIndex, -1), callListener);
     }

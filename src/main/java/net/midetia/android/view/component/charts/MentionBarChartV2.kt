@@ -230,7 +230,7 @@ class MentionBarChartV2 : BarChart, IMentionChartV2, OnChartValueSelectedListene
         // call reads and then resets the flag.
         mHighlightFromChart = false
 
-        highlightValue(index, 0, true)
+        highlightValue(index.toFloat(), 0, true)
     }
 
     override fun resetHighlight() {

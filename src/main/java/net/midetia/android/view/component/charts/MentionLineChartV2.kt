@@ -155,14 +155,14 @@ class MentionLineChartV2 : LineChart, IMentionChartV2, OnChartValueSelectedListe
         // index selects the data set.
         if (TextUtils.isEmpty(filterKey)){
             // column highlight
-            highlightValue(index, 0, true)
+            highlightValue(index.toFloat(), 0, true)
         } else {
             // dot highlight (check filter key)
             val dataSet = data.dataSets[index] as LineDataSet
             for(j in 0 until dataSet.entryCount){
                 val entryData = dataSet.getEntryForIndex(j).data as ChartEntryData
                 if (entryData.filterKey == filterKey){
-                    highlightValue(j, index, true)
+                    highlightValue(j.toFloat(), index, true)
                 }
             }
         }

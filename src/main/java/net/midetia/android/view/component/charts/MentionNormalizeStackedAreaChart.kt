@@ -157,7 +157,7 @@ class MentionNormalizeStackedAreaChart : LineChart, IMentionChartV2, OnChartValu
         mHighlightFromChart = false
         if (TextUtils.isEmpty(filterKey)) {
             // With no filter key, the x position is index in the first data set.
-            this.highlightValue(index, 0, true)
+            this.highlightValue(index.toFloat(), 0, true)
         } else {
             (this.data.dataSets[index] as LineDataSet).apply {
                 for (i in 0 until this.entryCount) {
@@ -165,7 +165,7 @@ class MentionNormalizeStackedAreaChart : LineChart, IMentionChartV2, OnChartValu
                         if (it.filterKey == filterKey) {
                             // Each matching entry is highlighted and fires the listener, with the
                             // entry's position as x.
-                            this@MentionNormalizeStackedAreaChart.highlightValue(i, index, true)
+                            this@MentionNormalizeStackedAreaChart.highlightValue(i.toFloat(), index, true)
                         }
                     }
                 }

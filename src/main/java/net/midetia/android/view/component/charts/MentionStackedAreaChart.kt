@@ -134,7 +134,7 @@ class MentionStackedAreaChart : LineChart, IMentionChartV2, OnChartValueSelected
         mHighlightFromChart = false
         if (TextUtils.isEmpty(filterKey)) {
             // An empty filter key highlights x = index in data set 0.
-            highlightValue(index, 0, true)
+            highlightValue(index.toFloat(), 0, true)
         } else {
             val set = this.data.dataSets[index] as LineDataSet
             // Every entry whose filterKey matches is highlighted in turn, so the last match stays
@@ -143,7 +143,7 @@ class MentionStackedAreaChart : LineChart, IMentionChartV2, OnChartValueSelected
                 val entry = set.getEntryForIndex(i)
                 val entryData: ChartEntryData? =  entry.data as ChartEntryData
                 if (entryData?.filterKey == filterKey) {
-                    highlightValue(i, index, true)
+                    highlightValue(i.toFloat(), index, true)
                 }
             }
         }
