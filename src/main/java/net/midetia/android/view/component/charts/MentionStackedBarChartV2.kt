@@ -143,9 +143,9 @@ class MentionStackedBarChartV2 : BarChart, IMentionChartV2, OnChartValueSelected
         val numberOfChildren = if (entryData == null || stackLabels == null) 0 else stackLabels.size
         val stackIndex = h?.stackIndex ?: -1
 
-        // The key is empty when the stack index is past the labels or the entry carries no
+        // The key is empty when the stack index is outside the labels or the entry carries no
         // ChartEntryData.
-        val key = if (numberOfChildren <= stackIndex || entryData == null || stackLabels == null) "" else stackLabels[h?.stackIndex ?: 0] ?: ""
+        val key = if (numberOfChildren <= stackIndex || (h?.stackIndex ?: 0) < 0 || entryData == null || stackLabels == null) "" else stackLabels[h?.stackIndex ?: 0] ?: ""
 
         val segment = StatsStorage.getInstance().mChartsDatas[entryData?.moduleId ?: ""]?.segmentData ?: ChartSegmentType.UNDEFINED
 
