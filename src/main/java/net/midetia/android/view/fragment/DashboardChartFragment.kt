@@ -82,11 +82,13 @@ class DashboardChartFragment : AbstractFragment<DashboardChartCallback, Dashboar
             // at the end keeps the padding, add and init to a single run.
             vto.addOnGlobalLayoutListener(object: ViewTreeObserver.OnGlobalLayoutListener {
                 override fun onGlobalLayout() {
-                    addPaddingByChartType(chart)
-                    // Add chart when complete the layout
-                    addChartToContainer(chart)
-                    //Set chart data
-                    mPresenter?.init()
+                    if (view != null) {
+                        addPaddingByChartType(chart)
+                        // Add chart when complete the layout
+                        addChartToContainer(chart)
+                        //Set chart data
+                        mPresenter?.init()
+                    }
                     // Remove listener since it is not needed anymore
                     if (vto.isAlive) {
                         vto.removeOnGlobalLayoutListener(this)
