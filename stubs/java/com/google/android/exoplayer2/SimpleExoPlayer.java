@@ -23,4 +23,10 @@ public class SimpleExoPlayer {
     public void setPlayWhenReady(boolean playWhenReady) {
         mPlayWhenReady = playWhenReady;
     }
+
+    /** Lets go of the media; the player is not used again. */
+    public void release() {
+        mMediaSource = null;
+        mPlayWhenReady = false;
+    }
 }

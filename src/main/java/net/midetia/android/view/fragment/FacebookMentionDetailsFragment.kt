@@ -148,6 +148,7 @@ class FacebookMentionDetailsFragment : AbstractFragment<FacebookMentionDetailsCa
         val videoTrackSelectionFactory = AdaptiveTrackSelection.Factory(bandwidthMeter)
         val trackSelector = DefaultTrackSelector(videoTrackSelectionFactory)
 
+        mPlayer?.release()
         mPlayer = ExoPlayerFactory.newSimpleInstance(context, trackSelector)
         requireView().findViewById<SimpleExoPlayerView>(R.id.exoplayer).player = mPlayer
 
@@ -223,6 +224,12 @@ class FacebookMentionDetailsFragment : AbstractFragment<FacebookMentionDetailsCa
                 }
             }
         }
+    }
+
+    override fun onDestroyView() {
+        mPlayer?.release()
+        mPlayer = null
+        super.onDestroyView()
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
