@@ -172,7 +172,7 @@ class MentionDetailsFragment : AbstractFragment<MentionDetailsCallback, MentionD
                 else -> getMenuItemId(R.id.action_favorite)?.setIcon(ContextCompat.getDrawable(context, R.drawable.ic_favorite))
             }
 
-            val drawable = getMenuItemId(R.id.action_archive)?.icon as BitmapDrawable
+            val drawable = getMenuItemId(R.id.action_archive)?.icon as? BitmapDrawable ?: return@let
             when {
                 // SRC_ATOP keeps the icon's shape and paints it primary when archived, gray
                 // otherwise.
