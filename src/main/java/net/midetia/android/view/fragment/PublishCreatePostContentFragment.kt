@@ -103,11 +103,8 @@ class PublishCreatePostContentFragment :
     val mObserverContentMedia = object : Observer<MediaVO> {
 
         override fun onChanged(t: MediaVO?) {
-            // On a media change, the button is enabled only when the text is non-empty and media
-            // is set.
-            mToolbar?.menu?.findItem(R.id.action_schedule)?.isEnabled =
-                (mEditionViewModel.mPostContent.value?.isNotEmpty()
-                    ?: false) && mEditionViewModel.mPostMediaContent.value != null
+            // On a media change, the button state follows the rules for the selected account type.
+            enablingScheduleButton()
         }
 
     }
