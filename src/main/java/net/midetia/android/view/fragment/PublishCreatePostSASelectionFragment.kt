@@ -42,6 +42,8 @@ class PublishCreatePostSASelectionFragment : AbstractFragment<PublishCreatePostS
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         // Without a layout manager the RecyclerView lays out no items.
         requireView().findViewById<RecyclerView>(R.id.rvPublishCreateSA).layoutManager = LinearLayoutManager(this.context)
+        // A recreated view gets the adapter that already holds the list.
+        requireView().findViewById<RecyclerView>(R.id.rvPublishCreateSA).adapter = mAdapter
         super.onViewCreated(view, savedInstanceState)
     }
 
