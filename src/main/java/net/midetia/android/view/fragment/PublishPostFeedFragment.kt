@@ -67,6 +67,7 @@ class PublishPostFeedFragment : AbstractFragment<PublishPostFeedCallback, Publis
         itemAnimator.changeDuration = 0L
         itemAnimator.moveDuration = 0L
         rvPublishPost.itemAnimator = itemAnimator
+        rvPublishPost.adapter = mAdapter
         // The first touch stops the automatic scrolling, then the listener removes itself
         rvPublishPost.setOnTouchListener(object: View.OnTouchListener {
             override fun onTouch(view: View, event: MotionEvent): Boolean {
