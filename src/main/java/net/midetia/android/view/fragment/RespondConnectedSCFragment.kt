@@ -76,6 +76,7 @@ class RespondConnectedSCFragment: AbstractFragment<RespondConnectedSCCallback, R
         }
 
         requireView().findViewById<RecyclerView>(R.id.rvRespondSCConnected).layoutManager = LinearLayoutManager(context)
+        mAdapter?.let { requireView().findViewById<RecyclerView>(R.id.rvRespondSCConnected).adapter = it }
         // Results arrive through observerRespondSocialAccounts, which builds or refreshes the
         // list.
         mViewModel.loadRespondSocialAccountsConnected()
