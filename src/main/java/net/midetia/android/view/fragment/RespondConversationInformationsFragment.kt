@@ -40,7 +40,7 @@ class RespondConversationInformationsFragment : AbstractFragment<RespondConversa
 
     /**
      * The adapter is built on the first emission only. Later emissions replace its datas, so the
-     * click handler and the RecyclerView wiring happen once.
+     * click handler is created once.
      */
     private val mObserverInfos = Observer<List<RespondConversationInfosVO>> { it ->
         if(mAdapter == null) {
@@ -62,7 +62,7 @@ class RespondConversationInformationsFragment : AbstractFragment<RespondConversa
                         if(expandPositions.first != -2)
                             // The open cell is found by adapter position through its view holder,
                             // not by the clicked view.
-                            expandCell((rvConvInfos.findViewHolderForAdapterPosition(expandPositions.first) as RespondConversationInfosHolder).binding.root, false)
+                            (rvConvInfos.findViewHolderForAdapterPosition(expandPositions.first) as? RespondConversationInfosHolder)?.binding?.root?.let { expandCell(it, false) }
                         expandCell(view, true)
                     }
 
@@ -93,6 +93,7 @@ class RespondConversationInformationsFragment : AbstractFragment<RespondConversa
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
 
         rvConvInfos.layoutManager = LinearLayoutManager(context)
+        mAdapter?.let { rvConvInfos.adapter = it }
 
         context?.let {ctx ->
             rvConvInfos.addItemDecoration(RespondConversationInfosDecoration(ctx, ContextCompat.getDrawable(ctx, R.drawable.divider_list)))
