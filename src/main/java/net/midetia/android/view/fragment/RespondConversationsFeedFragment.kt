@@ -49,8 +49,8 @@ class RespondConversationsFeedFragment : AbstractFragment<RespondConversationsFe
     }
 
     override fun initializeConversationsList(vos: MutableList<RespondConversationFeedVO>) {
-        // The first call builds and attaches the adapter. Later calls keep that adapter and only
-        // swap its data.
+        // The first call builds and attaches the adapter. Later calls keep that adapter, swap its
+        // data and attach it to the list again if the view was recreated.
         if (mAdapter == null) {
             mAdapter = RespondConversationFeedAdapter(context, vos, { position: Int ->
                 mPresenter?.onClickConversation(position)
@@ -61,6 +61,9 @@ class RespondConversationsFeedFragment : AbstractFragment<RespondConversationsFe
             requireView().rvRespondConversationsFeed.adapter = mAdapter
         } else {
             mAdapter?.setDatas(vos)
+            if (requireView().rvRespondConversationsFeed.adapter !== mAdapter) {
+                requireView().rvRespondConversationsFeed.adapter = mAdapter
+            }
         }
     }
 
