@@ -70,6 +70,7 @@ class RespondFacebookPostFragment : AbstractFragment<RespondFacebookPostCallback
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         requireView().rvRespondFacebookPost.layoutManager = LinearLayoutManager(context)
+        requireView().rvRespondFacebookPost.adapter = mAdapter
         super.onViewCreated(view, savedInstanceState)
         (mBinding as? FragmentRespondFacebookPostBinding)?.presenter = mPresenter
         ViewCompat.setElevation(requireView().flRespondComposerMessage, resources.getDimension(R.dimen.elevation_mention_sourcebar))
