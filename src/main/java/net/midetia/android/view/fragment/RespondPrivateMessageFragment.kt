@@ -79,6 +79,7 @@ class RespondPrivateMessageFragment : AbstractFragment<RespondPrivateMessageCall
 				stackFromEnd = true
 			}
 			addItemDecoration(RespondConversationItemDecoration())
+			adapter = mAdapter
 		}
 
 		super.onViewCreated(view, savedInstanceState)
