@@ -18,6 +18,7 @@ import okhttp3.RequestBody.Companion.toRequestBody
 import okhttp3.Request
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -86,6 +87,8 @@ class SettingsJobsTest : JobScreens() {
         clickText(main, "Company profile")
         assertTrue(waitFor { main.findViewById<EditText>(R.id.etEnterpriseName)?.text?.toString() == "Acme Coffee" })
         val company = fragment<net.midetia.android.view.fragment.SettingsEnterpriseProfileFragment>(main).requireView()
+        // In portrait its toolbar has the back arrow, as the other settings screens have.
+        assertNotNull(company.findViewById<Toolbar>(R.id.toolbar).navigationIcon)
         company.findViewById<EditText>(R.id.etEnterpriseName).setText("Acme Coffee Roasters")
         selectText(company.findViewById(R.id.spEnterpriseSize), "51 to 200")
         toolbarAction(company, R.id.action_save)

@@ -40,7 +40,7 @@ class SettingsEnterpriseProfileFragment : AbstractFragment<SettingsEnterprisePro
         requireView().toolbar.setTitle(getString(R.string.settings_enterprise_profile_title))
         requireView().toolbar.inflateMenu(R.menu.menu_settings_save)
 
-        if (activity?.isPortrait() == null) {
+        if (activity?.isPortrait() == true) {
 
             requireView().toolbar.setNavigation(R.drawable.ic_back_blue) {
 
