@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.DefaultItemAnimator
 import androidx.recyclerview.widget.LinearLayoutManager
 
 import com.google.android.exoplayer2.ExoPlayerFactory
+import com.google.android.exoplayer2.SimpleExoPlayer
 import com.google.android.exoplayer2.extractor.DefaultExtractorsFactory
 import com.google.android.exoplayer2.source.ExtractorMediaSource
 import com.google.android.exoplayer2.trackselection.AdaptiveTrackSelection
@@ -49,6 +50,14 @@ class TwitterMentionDetailsFragment : AbstractFragment<TwitterMentionDetailsCall
      * Holds the listener from the latest play click; each click replaces it.
      */
     var mPreviewVideoGlobal: PreviewVideoGlobalLayout? = null
+    private var mPlayer: SimpleExoPlayer? = null
+
+    override fun onDestroyView() {
+        mPlayer?.release()
+        mPlayer = null
+        super.onDestroyView()
+    }
+
     override fun getViewCallback(): TwitterMentionDetailsCallback {
         return this
     }
@@ -111,7 +120,9 @@ class TwitterMentionDetailsFragment : AbstractFragment<TwitterMentionDetailsCall
         val bandwidthMeter = DefaultBandwidthMeter()
         val videoTrackSelectionFactory = AdaptiveTrackSelection.Factory(bandwidthMeter)
         val trackSelector = DefaultTrackSelector(videoTrackSelectionFactory)
+        mPlayer?.release()
         val player = ExoPlayerFactory.newSimpleInstance(this.context, trackSelector)
+        mPlayer = player
         // The player is attached to the view before the source is prepared, so the view shows
         // whatever the player renders from the start.
         video.player = player
