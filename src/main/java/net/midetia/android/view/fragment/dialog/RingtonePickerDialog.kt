@@ -136,7 +136,7 @@ class RingtonePickerDialog : DialogFragment(), DialogInterface.OnClickListener {
                 // Select ringtone
                 val id = ringtoneCursor.getInt(ringtoneCursor.getColumnIndexOrThrow(MediaStore.MediaColumns._ID))
                 // Playing on each tap previews the sound before the user confirms.
-                mUriSelection = Uri.withAppendedPath(MediaStore.Audio.Media.INTERNAL_CONTENT_URI, id.toString())
+                mUriSelection = Uri.withAppendedPath(Uri.parse(ringtoneCursor.getString(RingtoneManager.URI_COLUMN_INDEX)), id.toString())
                 RingtoneManager.getRingtone(context, mUriSelection).play()
             }
         }
