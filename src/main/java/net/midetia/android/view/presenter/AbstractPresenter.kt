@@ -158,7 +158,15 @@ open class AbstractPresenter<C>(
         val fragment =
             manager?.findFragmentByTag(MentionLoaderDialog::class.java.simpleName)
         if (manager != null && fragment !is MentionLoaderDialog) {
-            MentionLoaderDialog().show(manager, MentionLoaderDialog::class.java.simpleName)
+            val loader = MentionLoaderDialog()
+            // Added at once, so a hideLoader or showLoader straight after finds it by its tag. While
+            // the manager is running transactions (a fragment's view being created) only a plain
+            // show is allowed; its add then runs before that run returns.
+            try {
+                loader.showNow(manager, MentionLoaderDialog::class.java.simpleName)
+            } catch (e: IllegalStateException) {
+                loader.show(manager, MentionLoaderDialog::class.java.simpleName)
+            }
         }
     }
 
