@@ -116,9 +116,19 @@ class AlertJobsTest : JobScreens() {
         val askedSettings = shadowOf(wizard).nextStartedActivityForResult.intent
         val settings = startAsked<FragmentActivity>(askedSettings)
         val advanced = fragment<AlertEditionAdvancedSettingsFragment>(settings)
-        fragment<AlertEditionKeywordsFragment>(settings).mPresenter!!.onClickAddOptionalKeyword("lumiere roastery")
+        val keywords = fragment<AlertEditionKeywordsFragment>(settings)
+        keywords.mPresenter!!.onClickAddOptionalKeyword("lumiere roastery")
+        listOf("lumiere jobs", "lumiere hotel", "lumiere paris").forEach { keywords.mPresenter!!.onClickAddExcludedKeyword(it) }
         AppHost.idle()
         assertTrue(AppHost.visibleTexts(settings).contains("lumiere roastery"))
+        // Two keywords long-pressed one after the other, the second before the first one's snackbar
+        // has gone: both are deleted once the second snackbar times out.
+        val excluded = keywords.requireView().findViewById<ViewGroup>(R.id.llKeywordsExcluded)
+        listOf("lumiere jobs", "lumiere hotel").forEach { word ->
+            (0 until excluded.childCount).map { excluded.getChildAt(it) }.first { allTexts(it).contains(word) }.performLongClick()
+            AppHost.idle()
+        }
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(4))
         val next = { toolbarOf(settings, advanced).menu.performIdentifierAction(R.id.action_next, 0).also { AppHost.idle() } }
         assertTrue(next())
         assertTrue(next())
@@ -137,6 +147,7 @@ class AlertJobsTest : JobScreens() {
         val created = serverGet("api/accounts/501/alerts").getAsJsonArray("alerts").map { it.asJsonObject }
             .first { it["name"].asString == "Cafe Lumiere" }
         assertEquals(listOf("Cafe Lumiere", "lumiere roastery"), created["query"].asJsonObject["included_keywords"].asJsonArray.map { it.asString })
+        assertEquals(listOf("lumiere paris"), created["query"].asJsonObject["excluded_keywords"].asJsonArray.map { it.asString })
         assertEquals(listOf("en", "es"), created["languages"].asJsonArray.map { it.asString })
     }
 

@@ -216,12 +216,11 @@ class AlertEditionKeywordsFragment : AbstractFragment<AlertEditionKeywordsCallba
     }
 
     /**
-     * Only one deletion is pending at a time. If a previous snackbar is still visible, its
-     * deletion is confirmed before it is replaced.
+     * Only one deletion is pending at a time. If a previous snackbar is still visible, it is
+     * replaced; the presenter has already confirmed its deletion.
      */
     override fun displaySnackbarDeleteKeyword(keyword: String) {
         if (mSnackbar != null && mSnackbar?.isShown!!) {
-            mPresenter?.confirmDeletingKeyword()
             mSnackbar?.dismiss()
         }
         if ((view != null) || (this@AlertEditionKeywordsFragment.view != null)) {

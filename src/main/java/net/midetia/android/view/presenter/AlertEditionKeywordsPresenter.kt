@@ -107,6 +107,7 @@ class AlertEditionKeywordsPresenter(activity: Activity, context: Context, callba
      * snackbar confirms. Because of that, the next-step state is refreshed on confirm, not here.
      */
     fun deleteRequiredKeyword(keyword: String) {
+        if (mDeleteActionType != -1) confirmDeletingKeyword()
         mDeleteActionType = 1
         mDeletingKeyword = keyword
         var requiredVO: RequiredKeywordVO? = null
@@ -118,6 +119,7 @@ class AlertEditionKeywordsPresenter(activity: Activity, context: Context, callba
     }
 
     fun deleteOptionalKeyword(keyword: String) {
+        if (mDeleteActionType != -1) confirmDeletingKeyword()
         mDeleteActionType = 2
         mDeletingKeyword = keyword
         var optionalVO: OptionalKeywordVO? = null
@@ -128,6 +130,7 @@ class AlertEditionKeywordsPresenter(activity: Activity, context: Context, callba
     }
 
     fun deleteExcludedKeyword(keyword: String) {
+        if (mDeleteActionType != -1) confirmDeletingKeyword()
         mDeleteActionType = 3
         mDeletingKeyword = keyword
         var excludedVO: ExcludedKeywordVO? = null
