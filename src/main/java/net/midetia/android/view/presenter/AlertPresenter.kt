@@ -166,11 +166,12 @@ class AlertPresenter(activity: Activity, context: Context, callback: AlertCallba
     }
 
     override fun onNext() {
-        // The index moves before the bounds check, so past the last step it stays at the list size
-        // and nothing is added. With three steps, index 2 becomes 3 and returns.
-        if (++mFlowIndex >= mAlertFlow.size) {
+        // The bounds check comes before the index moves, so on the last step the index stays put
+        // and nothing is added. With three steps, index 2 stays 2 and returns.
+        if (mFlowIndex + 1 >= mAlertFlow.size) {
             return
         }
+        mFlowIndex++
 
         val fragmentClassName = mAlertFlow[mFlowIndex]
 
