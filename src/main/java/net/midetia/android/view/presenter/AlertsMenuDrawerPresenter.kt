@@ -81,7 +81,7 @@ class AlertsMenuDrawerPresenter(activity: Activity, context: Context, listener: 
         EasyStateSaver().restoreState(this, savedInstanceState)
 
         mCallback.get()?.initializeAlerts(mMenuDrawerVOS ?: mutableListOf())
-        mCallback.get()?.updateAlertPositionSelection(selectedPosition = 0)
+        mCallback.get()?.updateAlertPositionSelection(selectedPosition = if (mAlertSelectedPosition != -1) mAlertSelectedPosition else 0)
     }
 
     // ----------------------------------
