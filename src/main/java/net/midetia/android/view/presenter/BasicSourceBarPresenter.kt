@@ -29,11 +29,17 @@ open class BasicSourceBarPresenter constructor(_activity: Activity,
 
     val mDisposableBasic: Disposable
 
+    private companion object {
+        // Mention whose source bar last opened the block dialog; only that presenter acts on it.
+        private var sBlockRequestMentionId: Any? = null
+    }
+
     init {
         // The subscription is made at construction and lasts until onDestroy disposes it. Every
         // live instance receives each ClickBlockSourcePositiveEvent.
         mDisposableBasic = RXEventBus.instance.toObservable().subscribe { event ->
-            if (event is ClickBlockSourcePositiveEvent) {
+            if (event is ClickBlockSourcePositiveEvent && sBlockRequestMentionId == mMentionId) {
+                sBlockRequestMentionId = null
                 val mentionDAO = MentionDAO()
                 val sourceURL = mentionDAO.getMentionSourceUrlById(mMentionId)
                 val alertDAO = AlertDAO()
@@ -79,6 +85,7 @@ open class BasicSourceBarPresenter constructor(_activity: Activity,
         val mentionDAO = MentionDAO()
         val mentionUrl = mentionDAO.getMentionOriginalUrlById(mMentionId)
         val dialogFragment = createBlockSourceDialog(mentionUrl)
+        sBlockRequestMentionId = mMentionId
         dialogFragment.show(mFragmentRef?.get()?.fragmentManager!!, BlockSourceDialog::class.simpleName)
     }
 
