@@ -517,9 +517,12 @@ class DashboardAnalysisPresenterV2(activity: Activity?, currentContext: Context?
             buildModuleFiltersParametersList("language", "language", queriesParams, module?.languages)
         }
 
-        // Country has no containsKey guard, so a non-empty module country list is written under
-        // the same "country" key used for a country segment.
-        buildModuleFiltersParametersList("country", "country", queriesParams, module?.countries)
+        // Country shares the "country" key with a country segment, so the module country list is
+        // added only when that key is not already set.
+        val addKeyToBundleCountry: Boolean = queriesParams.containsKey("country")
+        if (!addKeyToBundleCountry) {
+            buildModuleFiltersParametersList("country", "country", queriesParams, module?.countries)
+        }
 
 
         val addKeyToBundle3: Boolean = queriesParams.containsKey("tag")
