@@ -38,7 +38,8 @@ class DashboardFilterPeriodPresenter(activity: Activity, currentContext: Context
             val c = Calendar.getInstance()
             // The month is zero-based, as both DatePicker and Calendar use it, so it passes
             // through without adjustment.
-            c.set(year, month, dayOfMonth)
+            c.set(year, month, dayOfMonth, 0, 0, 0)
+            c.set(Calendar.MILLISECOND, 0)
 
             var minDate: String
 
