@@ -199,7 +199,7 @@ class EditTeamMemberPresenter(activity: Activity, currentContext: Context, callb
 
                         })
                     }, {
-
+                        socialAccount.enable?.set(false)
                     })
             }
             // Unshare
@@ -219,7 +219,7 @@ class EditTeamMemberPresenter(activity: Activity, currentContext: Context, callb
 
                     })
                 }, {
-
+                    socialAccount.enable?.set(true)
                 })
             }
         }
