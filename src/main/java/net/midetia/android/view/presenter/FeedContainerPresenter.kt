@@ -129,7 +129,7 @@ class FeedContainerPresenter(context: Context, activity: Activity, callback: Fee
             // recreate the details pane with the saved selection, which may be null
             val fragment = Fragment.instantiate(mContext.get()!!, MentionDetailsFragment::class.java.name, mCurrentUserSelection) as MentionDetailsFragment
             // The landscape details pane is always recreated, even with no saved selection.
-            fragmentTransaction.add(R.id.flMentionDetailsContainer, fragment)
+            fragmentTransaction.replace(R.id.flMentionDetailsContainer, fragment)
         }
 
         // One commit serves both orientations. If neither orientation matches, the transaction is
