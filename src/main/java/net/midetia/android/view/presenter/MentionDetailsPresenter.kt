@@ -191,10 +191,12 @@ class MentionDetailsPresenter(activity: Activity, context: Context, callback: Me
         mCallback?.get()?.hideToolbarActions()
         val sourceBar = mFragmentRef?.get()?.childFragmentManager?.findFragmentById(R.id.flSourceBar)
         val details = mFragmentRef?.get()?.childFragmentManager?.findFragmentById(R.id.flDetailsContent)
-        // Both fragments are removed together only when both exist. If either is missing, nothing
-        // is removed.
-        if (details != null && sourceBar != null) {
-            mFragmentRef?.get()?.childFragmentManager?.beginTransaction()?.remove(details)?.remove(sourceBar)?.commit()
+        // Whichever of the two fragments exists is removed, both in one transaction.
+        if (details != null || sourceBar != null) {
+            val transaction = mFragmentRef?.get()?.childFragmentManager?.beginTransaction()
+            details?.let { transaction?.remove(it) }
+            sourceBar?.let { transaction?.remove(it) }
+            transaction?.commit()
         }
     }
 
