@@ -44,7 +44,10 @@ class ReportEditSchedulingPresenter(activity: Activity, currentContext: Context,
                     // adds general, options and email in that order.
                     val vo = mReportEdits[1] as? ReportEditSchedulingOptionsVO
                     if (vo != null) {
-                        (vo.reportFormatData[event.position] as String).toLowerCase().also { vo.reportFormatSelected = it }
+                        (vo.reportFormatData[event.position] as String).toLowerCase().also {
+                            vo.reportFormatSelected = it
+                            mReportEditVO?.reportFormat = it
+                        }
                     }
                 } else if (event is UpdateReportEvent) {
                     // The screen closes after any update result, success or not. On failure the
