@@ -59,6 +59,8 @@ class ReportsPresenter(activity: Activity, context: Context, listener: ReportsCa
                     // section.
                     datas.removeAt(event.position)
                     datas.add(reportVO)
+                    mCallback.get()?.notifyItemRemoved(event.position)
+                    mCallback.get()?.notifyItemInserted(datas.size - 1)
 
                     // If there is no other favorite dashboard, we delete the extra cell explaining there are custom dashboards (now deleted)
                     val favoriteReport = datas.firstOrNull { item -> item.favorite.get() }
@@ -68,9 +70,6 @@ class ReportsPresenter(activity: Activity, context: Context, listener: ReportsCa
                         datas.removeAt(0)
                         mCallback.get()?.notifyItemRemoved(0)
                     }
-
-                    mCallback.get()?.notifyItemRemoved(event.position)
-                    mCallback.get()?.notifyItemInserted(mReports.size - 1)
                 }
 
                 // We move the custom dashboard to the first position of the "custom dashboards" section
