@@ -95,7 +95,13 @@ class RespondConversationDetailsPresenter(activity: Activity, currentContext: Co
                             .show()
                     }
                 },
-                failed = {  }
+                failed = {
+                    toUIThread {
+                        this.mViewModel.setConversationIsOpen(true)
+                        Toast.makeText(this.mContext.get(), "Conversation could not be closed",Toast.LENGTH_SHORT)
+                            .show()
+                    }
+                }
             )
         } else {
             val tmpRespondConversationCloseInput = RespondConversationReopenInput.builder()
@@ -110,12 +116,18 @@ class RespondConversationDetailsPresenter(activity: Activity, currentContext: Co
                             .show()
                     }
                 },
-                failed = {  }
+                failed = {
+                    toUIThread {
+                        this.mViewModel.setConversationIsOpen(false)
+                        Toast.makeText(this.mContext.get(), "Conversation could not be reopened",Toast.LENGTH_SHORT)
+                            .show()
+                    }
+                }
             )
         }
 
         // The local open state flips right after the request is sent, without waiting for either
-        // callback. A null value becomes true.
+        // callback, and is set back if the request fails. A null value becomes true.
         this.mViewModel.setConversationIsOpen(!(this.mViewModel.mConversationIsOpened.value ?: false))
     }
     fun selectAssigmementMember(vo : RespondMemberAssignementVO) {
