@@ -219,10 +219,10 @@ class RespondConversationsFeedPresenter(activity: Activity, currentContext: Cont
                                     if(existingVO != null) {
                                         // The index is looked up again because existingVO only
                                         // says the id is present.
-                                        val position = mConversations.indexOfFirst { it.conversationId == vo.conversationId }
-                                        if (position != -1) {
-                                            mConversations.set(position, vo)
-                                            toUIThread {
+                                        toUIThread {
+                                            val position = mConversations.indexOfFirst { it.conversationId == vo.conversationId }
+                                            if (position != -1) {
+                                                mConversations.set(position, vo)
                                                 mCallback.get()?.notifyItemChanged(position)
                                             }
                                         }
@@ -230,8 +230,8 @@ class RespondConversationsFeedPresenter(activity: Activity, currentContext: Cont
                                     }
 
                                     // New one
-                                    mConversations.add(0, vo)
                                     toUIThread {
+                                        mConversations.add(0, vo)
                                         mCallback.get()?.notifyItemInserted(0)
                                     }
                                 }
@@ -254,9 +254,10 @@ class RespondConversationsFeedPresenter(activity: Activity, currentContext: Cont
 
                                     val vo = dal.provideRespondConversationFeedVO(this@RespondConversationsFeedPresenter.mContext.get(), event.respondConversation,  respondSocialAccount)
                                     // Find position and insert
-                                    val position = allConversations.indexOfFirst { it.conversationId == event.respondConversation.id }
-                                    mConversations.add(position, vo)
+                                    val storedPosition = allConversations.indexOfFirst { it.conversationId == event.respondConversation.id }
                                     toUIThread {
+                                        val position = storedPosition.coerceIn(0, mConversations.size)
+                                        mConversations.add(position, vo)
                                         mCallback.get()?.notifyItemInserted(position)
                                     }
                                 }
