@@ -96,8 +96,10 @@ class SettingsContainerPresenter(activity: Activity, context: Context, callback:
                     // Hides the bottom navigation while a detail covers the list, moving it by the
                     // bottom-navigation height dimension, or 0 when the context is gone.
                     it.findViewById<BottomNavigationView>(R.id.btNavigation).ofFloat("translationY", 300, null, (mContext.get() as Context?)?.resources?.getDimension(R.dimen.height_bottom_navigation) ?: 0F).start()
-                    val fragment = Fragment.instantiate(mContext.get() as Context, this@SettingsContainerPresenter.mSelectionViewName!!, mBundleParam)
-                    transaction?.addToBackStack(this@SettingsContainerPresenter.mSelectionViewName)?.add(R.id.flSettingsContainer, fragment)
+                    if (childFragmentManager?.findFragmentById(R.id.flSettingsContainer)?.javaClass?.name != mSelectionViewName) {
+                        val fragment = Fragment.instantiate(mContext.get() as Context, this@SettingsContainerPresenter.mSelectionViewName!!, mBundleParam)
+                        transaction?.addToBackStack(this@SettingsContainerPresenter.mSelectionViewName)?.add(R.id.flSettingsContainer, fragment)
+                    }
                 }
             } else if (it != null && it.isLandscape()) {
                 // Drops the topmost back-stack entry, such as a detail pushed over the list in
@@ -105,7 +107,9 @@ class SettingsContainerPresenter(activity: Activity, context: Context, callback:
                 mFragmentRef?.get()?.childFragmentManager?.popBackStackImmediate()
                 // A null selection falls back to the user profile detail.
                 val detailsFragment = if (mSelectionViewName != null) Fragment.instantiate(mContext.get() as Context, mSelectionViewName!!, mBundleParam) else Fragment.instantiate(mContext.get() as Context, SettingsUserProfileFragment::class.java.name, mBundleParam)
-                transaction?.add(R.id.flSettingsDetailsContainer, detailsFragment)
+                if (childFragmentManager?.findFragmentById(R.id.flSettingsDetailsContainer) == null) {
+                    transaction?.add(R.id.flSettingsDetailsContainer, detailsFragment)
+                }
             }
             // One commit serves both orientations.
             transaction?.commit()
