@@ -248,6 +248,8 @@ class SettingsSocialAccountsPresenter(activity: Activity, context: Context, call
             }, {
                 hideLoader()
             })
+        } else {
+            hideLoader()
         }
     }
 
@@ -416,6 +418,8 @@ class SettingsSocialAccountsPresenter(activity: Activity, context: Context, call
                             R.string.connect_pages_empty,
                             Toast.LENGTH_LONG).show()
                 }
+            }, {
+                hideLoader()
             })
         }
     }

@@ -415,7 +415,7 @@ class HttpApollo(
         }
     }
 
-    fun getLinkedinPages(linkedinAccountToken: String, success: (List<LinkedinPageEntity>) -> Unit) {
+    fun getLinkedinPages(linkedinAccountToken: String, success: (List<LinkedinPageEntity>) -> Unit, failed: (Throwable) -> Unit) {
         val getLinkedInOrganizationsQuery = GetLinkedInOrganizationsQuery.builder()
             .linkedInAccountToken(linkedinAccountToken)
             .build()
@@ -424,7 +424,8 @@ class HttpApollo(
                 // 1 : Call Back with Linkedin Pages
                 success(it)
             }, {
-                // 1.1 : Function has no failed param
+                // 1.1 : Call Back with the error
+                failed(it)
             }, {
                 // 2 : Complete
             })
