@@ -182,11 +182,12 @@ open class SignInSignUpPresenter<C> : AbstractPresenter<C>, PermissionManager.On
     override fun onPermissionGranted(permissionData: PermissionData, alreadyGranted: Boolean) {
         when (permissionData.permission) {
             "android.permission.GET_ACCOUNTS" -> {
-                // When the permission was already held, navigation runs immediately. The flag set
-                // below also makes the next onResume navigate while it is true.
+                // When the permission was already held, navigation runs immediately. Otherwise the
+                // flag set below makes the next onResume navigate while it is true.
                 if (alreadyGranted)
                     updateSocialNetworkConnectForGoogle()
-                mUpdateFragmentAfterGoogleConnectPermGranted = true
+                else
+                    mUpdateFragmentAfterGoogleConnectPermGranted = true
             }
         }
     }
