@@ -68,13 +68,15 @@ class SocialNetworkConnectPresenter(activity: Activity, context: Context, callba
         if (savedInstanceState == null) {
             connect()
         } else {
-            // The web flow is not replayed; the form comes back with what the network returned.
+            // The web flow is replayed until the form is shown; the form comes back with what the network returned.
             mEmail = savedInstanceState.getString("save_social_network_connect_email") ?: ""
             mName = savedInstanceState.getString("save_social_network_connect_name") ?: ""
             mExternalId = savedInstanceState.getString("save_social_network_connect_external_id")
             mDisplayForm = savedInstanceState.getBoolean("save_social_network_connect_display_form", false)
             if (mDisplayForm) {
                 mCallback.get()?.initializeView(mEmail, mName)
+            } else {
+                connect()
             }
             mCallback.get()?.restoreFormVisibility(mDisplayForm)
         }
