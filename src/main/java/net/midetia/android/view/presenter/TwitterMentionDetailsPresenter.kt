@@ -82,7 +82,9 @@ class TwitterMentionDetailsPresenter(activity: Activity, context: Context, callb
 
             ChainHttpRequest().getTweetDetailsProcess(tweetId, socialAccountSelectedId)
         }, {
-
+            val mentionSocialAccountDAO = MentionSocialAccountDAO()
+            val socialAccount = mentionSocialAccountDAO.getFirstSocialAccountBySocialAccountType("TwitterAccount")
+            ChainHttpRequest().getTweetDetailsProcess(tweetId, socialAccount?.restId ?: "")
         })
     }
 
@@ -142,7 +144,7 @@ class TwitterMentionDetailsPresenter(activity: Activity, context: Context, callb
                 val message = mContext.get()?.getString(R.string.mention_details_twitter_retweet_success) ?: "Success"
                 displaySnackbarActionResult(success, message)
             } else {
-                val message = event.entities?.body?.errors?.get(0)?.message ?: "Error"
+                val message = event.entities?.body?.errors?.firstOrNull()?.message ?: "Error"
                 val errorColor = ContextCompat.getColor(mContext.get()!!, R.color.red)
                 displaySnackbarActionResult(errorColor, message)
             }

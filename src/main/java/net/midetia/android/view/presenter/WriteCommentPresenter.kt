@@ -255,7 +255,7 @@ class WriteCommentPresenter(
                 mActivity.get()?.setResult(Activity.RESULT_OK)
                 mActivity.get()?.onBackPressed()
             }else{
-                val errorText = event.entities?.body?.errors?.get(0)?.message
+                val errorText = event.entities?.body?.errors?.firstOrNull()?.message
                 // Throws if the fragment or its view is already gone when the result arrives.
                 Snackbar.make(this.mFragmentRef?.get()?.view!!,errorText?:"Error",Snackbar.LENGTH_SHORT).apply {
                     if (mContext.get()!=null)
