@@ -101,15 +101,15 @@ class PublishPostDetailsViewModel(application: Application) :
         // With no post loaded yet, the current time is used.
         val scheduledAt = mPublishPostDetails.value?.scheduledAt ?: Date()
 
-        // Both times are reduced to "hh:mm:ss" and parsed back, so only the time of day is
+        // Both times are reduced to "HH:mm:ss" and parsed back, so only the time of day is
         // compared and the date is dropped; a failed parse falls back to now.
-        val hourFixedScheduledAt = formatDate("hh:mm:ss", scheduledAt)
+        val hourFixedScheduledAt = formatDate("HH:mm:ss", scheduledAt)
         val hourFixedNow = formatDate(
-            "hh:mm:ss",
-            formatDate("hh:mm:ss", Date()),
+            "HH:mm:ss",
+            formatDate("HH:mm:ss", Date()),
             Locale.ENGLISH) ?: Date()
         val hourFixedDateScheduledAt = formatDate(
-            "hh:mm:ss",
+            "HH:mm:ss",
             hourFixedScheduledAt,
             Locale.ENGLISH) ?: Date()
 
