@@ -126,10 +126,10 @@ class RespondFacebookPostViewModel(application: Application) : AndroidViewModel(
      * @param state The state of the message
      */
     fun updateMessageState(conversationId: String, pendingReplyId: String, state: Int) {
-        // Takes the first comment whose id equals conversationId. With no match, nothing changes
+        // Takes the first comment whose id equals pendingReplyId. With no match, nothing changes
         // and observers are still notified.
         val messageVO = mFacebookDatas.value?.firstOrNull() {
-            it is RespondFacebookCommentVO && it.id == conversationId
+            it is RespondFacebookCommentVO && it.id == pendingReplyId
         } as? RespondFacebookCommentVO
 
         messageVO?.state = state
