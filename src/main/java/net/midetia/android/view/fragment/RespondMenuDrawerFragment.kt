@@ -27,6 +27,7 @@ class RespondMenuDrawerFragment : AbstractFragment<RespondMenuDrawerCallback, Re
 
 		requireView().findViewById<RecyclerView>(R.id.rvRespondSocialAccount).apply {
 			layoutManager = LinearLayoutManager(this@RespondMenuDrawerFragment.context)
+			adapter = mAdapter
 		}
 	}
 

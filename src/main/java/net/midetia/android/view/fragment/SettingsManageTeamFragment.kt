@@ -45,6 +45,7 @@ class SettingsManageTeamFragment:AbstractFragment<SettingsManageTeamCallback, Se
         super.onViewCreated(view, savedInstanceState)
         // Vertical list in normal order, not reversed.
         requireView().rvManageTeam.layoutManager = LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false)
+        requireView().rvManageTeam.adapter = mAdapter
         if (context != null) {
             requireView().rvManageTeam.addItemDecoration(DividerItemDecoration(context, ContextCompat.getDrawable(context!!, R.drawable.divider_list), LinearLayoutManager.VERTICAL))
         }

@@ -54,6 +54,7 @@ class SettingsSocialAccountsFragment : AbstractFragment<SettingsSocialAccountsCa
         }
 
         requireView().rvSocialAccounts.layoutManager = LinearLayoutManager(context)
+        requireView().rvSocialAccounts.adapter = mAdapter
 
         context?.let {
             requireView().rvSocialAccounts.addItemDecoration(
