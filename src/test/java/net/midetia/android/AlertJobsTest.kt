@@ -38,7 +38,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-// J10–J11: creating and editing an alert, managing and deleting alerts.
+// Creating and editing an alert, managing and deleting alerts.
 @RunWith(RobolectricTestRunner::class)
 class AlertJobsTest : JobScreens() {
 
@@ -52,7 +52,7 @@ class AlertJobsTest : JobScreens() {
         AppHost.idle()
     }
 
-    // J10: from the drawer, the wizard creates a "company" alert with a priority website; it then
+    // From the drawer, the wizard creates a "company" alert with a priority website; it then
     // shows in the drawer and its feed. A two-letter name is refused by the name step.
     @Test
     fun createAnAlertThroughTheWizard() {
@@ -100,7 +100,7 @@ class AlertJobsTest : JobScreens() {
         assertTrue(drawerRows(main)[2].startsWith("Cafe Lumiere"))
     }
 
-    // J10: the name step's Advanced settings open the keywords, sources and languages of a company
+    // The name step's Advanced settings open the keywords, sources and languages of a company
     // alert; what is set there is created with the alert (the summary's control reads as what it does).
     @Test
     fun createACompanyAlertThroughAdvancedSettings() {
@@ -171,7 +171,7 @@ class AlertJobsTest : JobScreens() {
 
     private fun serverAlert(id: String) = serverGet("api/accounts/501/alerts/$id")["alert"].asJsonObject
 
-    // J11: Settings > Manage alerts lists the alerts, edits one through the wizard (a keyword, a
+    // Settings > Manage alerts lists the alerts, edits one through the wizard (a keyword, a
     // language, a priority website) and deletes the other after its confirmation.
     @Test
     fun manageEditAndDeleteAlerts() {

@@ -37,7 +37,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-// J12–J14: the dashboards list and search, a dashboard's analysis, editing a dashboard and its e-mail report.
+// The dashboards list and search, a dashboard's analysis, editing a dashboard and its e-mail report.
 @RunWith(RobolectricTestRunner::class)
 class DashboardJobsTest : JobScreens() {
     /** Signs in with the app's own chain (token and account), then opens the Dashboards tab from the launcher. */
@@ -77,7 +77,7 @@ class DashboardJobsTest : JobScreens() {
         return nextActivity() as DashboardAnalysisActivityV2
     }
 
-    // J12: the list by sections, a favourite kept by the server, the search by name.
+    // The list by sections, a favourite kept by the server, the search by name.
     @Test
     fun dashboardsListMarksAFavoriteAndSearchesByName() {
         val main = openDashboards()
@@ -123,7 +123,7 @@ class DashboardJobsTest : JobScreens() {
         assertEquals(listOf("Acme vs Bean Brothers", "Acme weekly"), after.filter { it.contains("|") }.map { it.substringBefore(" |") })
     }
 
-    // J13: a dashboard's chart modules from the server's stats, a segment's mentions, and its alert/period filter.
+    // A dashboard's chart modules from the server's stats, a segment's mentions, and its alert/period filter.
     @Test
     fun dashboardAnalysisShowsItsChartsAndFilter() {
         val main = openDashboards()
@@ -225,7 +225,7 @@ class DashboardJobsTest : JobScreens() {
         assertEquals("2 alerts min", ShadowToast.getTextOfLatestToast())
     }
 
-    // J14: the name and description, then the e-mail report: frequency, time, recipients, subject and content.
+    // The name and description, then the e-mail report: frequency, time, recipients, subject and content.
     @Test
     fun editDashboardInfosAndEmailReport() {
         val main = openDashboards()

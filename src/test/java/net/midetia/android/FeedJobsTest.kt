@@ -214,7 +214,7 @@ abstract class JobScreens {
 
 }
 
-// J06–J09: the mention feed, a mention's details, social engagement, blocking a source.
+// The mention feed, a mention's details, social engagement, blocking a source.
 @RunWith(RobolectricTestRunner::class)
 class FeedJobsTest : JobScreens() {
     private fun search(main: MainActivity, query: String) {
@@ -226,7 +226,7 @@ class FeedJobsTest : JobScreens() {
         AppHost.idle()
     }
 
-    // J06: the feed of the first alert, the drawer's other alert, a folder, a search (one with no
+    // The feed of the first alert, the drawer's other alert, a folder, a search (one with no
     // result) and mark all read.
     @Test
     fun feedOfAnAlertWithDrawerFoldersSearchAndMarkAllRead() {
@@ -267,7 +267,7 @@ class FeedJobsTest : JobScreens() {
         assertTrue(waitFor { serverMentions("1001", "&read=false").isEmpty() })
     }
 
-    // J06: back on the Feed tab from Settings (a few times, as a person does), the alert's inbox
+    // Back on the Feed tab from Settings (a few times, as a person does), the alert's inbox
     // shows its rows again and keeps them while the feed reloads the account's alerts.
     @Test
     fun feedTabReturnShowsTheInbox() {
@@ -294,7 +294,7 @@ class FeedJobsTest : JobScreens() {
 
     private fun detailsToolbar(main: MainActivity) = fragment<MentionDetailsFragment>(main).requireView().findViewById<Toolbar>(R.id.toolbar)
 
-    // J07: a web mention's details: read, favourite, sentiment, share, archive; the server and the
+    // A web mention's details: read, favourite, sentiment, share, archive; the server and the
     // feed follow.
     @Test
     fun readAndTriageAMention() {
@@ -322,7 +322,7 @@ class FeedJobsTest : JobScreens() {
         assertTrue(waitFor { feedRows(main).size == 4 && feedRows(main).none { it.contains("third roastery") } })
     }
 
-    // J09: the source bar blocks the mention's site for its alert; the alert's feed no longer shows it.
+    // The source bar blocks the mention's site for its alert; the alert's feed no longer shows it.
     @Test
     fun blockAMentionsSource() {
         val main = openFeed()
@@ -351,7 +351,7 @@ class FeedJobsTest : JobScreens() {
     private fun shownTweet(main: MainActivity) =
         (twitterPane(main).requireView().findViewById<RecyclerView>(R.id.rvTwitter).adapter as TwitterPostAdapter).mDatas.first { it.tweetType == 1 }
 
-    // J08: a tweet's details; without a connected Twitter account a like shows the app's message;
+    // A tweet's details; without a connected Twitter account a like shows the app's message;
     // once the accounts are loaded, the reopened details show the tweet's reply, a like goes
     // through the account picker and a reply is posted, both reaching the server.
     @Test

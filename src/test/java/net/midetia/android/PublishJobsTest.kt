@@ -36,7 +36,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 
-// J15–J17: the publish calendar, composing and scheduling posts, a post's details (deleted; an Instagram one posted by hand).
+// The publish calendar, composing and scheduling posts, a post's details (deleted; an Instagram one posted by hand).
 @RunWith(RobolectricTestRunner::class)
 class PublishJobsTest : JobScreens() {
     /** The sample accounts are unpaid; the publish jobs run on their own data, where Ada's plan allows publishing. */
@@ -70,7 +70,7 @@ class PublishJobsTest : JobScreens() {
         // Neither the feed nor its toolbar (create, filter) is offered.
     }
 
-    // J15: the posts by day, then only those of the account kept by the filter.
+    // The posts by day, then only those of the account kept by the filter.
     @Test
     fun publishFeedShowsPostsByDayAndFiltersByAccount() {
         start("src/test/resources/publish-plan.json")
@@ -94,7 +94,7 @@ class PublishJobsTest : JobScreens() {
         assertTrue(waitFor { rows(feedOf(main)).let { it.contains("Behind the scenes at the roastery") && !it.contains("Tasting evening on Friday, 7pm.") } })
     }
 
-    // J15: an "Instagram post to publish" push opens the publish tab on that post.
+    // An "Instagram post to publish" push opens the publish tab on that post.
     @Test
     fun instagramPushOpensThatPost() {
         start("src/test/resources/publish-plan.json")
@@ -109,7 +109,7 @@ class PublishJobsTest : JobScreens() {
         assertTrue(details.intent.getBooleanExtra("PARAM_OPEN_PUBLISH_POST_FROM_PUSH", false))
     }
 
-    // J16: a post composed for the Twitter account, refused while empty, then scheduled for tomorrow.
+    // A post composed for the Twitter account, refused while empty, then scheduled for tomorrow.
     @Test
     fun composeAndScheduleAPost() {
         start("src/test/resources/publish-plan.json")
@@ -145,7 +145,7 @@ class PublishJobsTest : JobScreens() {
         assertTrue(waitFor { rows(feedOf(main)).contains("Cupping session on Saturday at 10am") })
     }
 
-    // J17: a scheduled post's details, opened from the feed, then deleting it.
+    // A scheduled post's details, opened from the feed, then deleting it.
     @Test
     fun postDetailsAndDelete() {
         start("src/test/resources/publish-plan.json")
@@ -185,7 +185,7 @@ class PublishJobsTest : JobScreens() {
         assertTrue(rows(feedOf(main)).let { it.contains("Behind the scenes at the roastery") && !it.contains("Tasting evening on Friday, 7pm.") })
     }
 
-    // J17: an Instagram post at its time: "Continue" hands its picture to Instagram and the post is acknowledged as posted.
+    // An Instagram post at its time: "Continue" hands its picture to Instagram and the post is acknowledged as posted.
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE) // the picture is decoded for real on its way to MediaStore
     fun instagramPostIsHandedToInstagramAndAcknowledged() {

@@ -26,7 +26,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-// J25: push notifications and the device's push registration.
+// Push notifications and the device's push registration.
 @RunWith(RobolectricTestRunner::class)
 class PushJobsTest : JobScreens() {
 

@@ -31,7 +31,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-// J18–J19: the respond inbox (reply, close, assign) and the social accounts that feed it.
+// The respond inbox (reply, close, assign) and the social accounts that feed it.
 @RunWith(RobolectricTestRunner::class)
 class RespondJobsTest : JobScreens() {
 
@@ -43,7 +43,7 @@ class RespondJobsTest : JobScreens() {
         return main
     }
 
-    // J18: the inbox lists the open conversation of the selected account; its thread opens; an empty
+    // The inbox lists the open conversation of the selected account; its thread opens; an empty
     // reply cannot be sent; a reply goes out and shows; closing the conversation is confirmed by the server.
     @Test
     fun inboxOpensAConversationRepliesAndClosesIt() {
@@ -77,7 +77,7 @@ class RespondJobsTest : JobScreens() {
         assertTrue(waitFor { inbox(main, opened = true).none { it.contains("Coffee Fan") } && inbox(main, opened = false).any { it.contains("Coffee Fan") } })
     }
 
-    // J18: the conversation is assigned to the team member its account is shared with.
+    // The conversation is assigned to the team member its account is shared with.
     @Test
     fun conversationIsAssignedToTheMemberTheAccountIsSharedWith() {
         val main = startRespond()
@@ -96,7 +96,7 @@ class RespondJobsTest : JobScreens() {
         assertTrue(AppHost.visibleTexts(details).contains("Bruno Petit"))
     }
 
-    // J19: the drawer's last row opens the account management, which lists the accounts feeding the inbox.
+    // The drawer's last row opens the account management, which lists the accounts feeding the inbox.
     @Test
     fun manageAccountsListsTheConnectedAccounts() {
         val manage = openManageAccounts(startRespond())
@@ -104,7 +104,7 @@ class RespondJobsTest : JobScreens() {
         println("MANAGE " + AppHost.visibleTexts(manage))
     }
 
-    // J19: a Facebook page connected from the account management: Ada's sign-in, the page picked, and it feeds the inbox.
+    // A Facebook page connected from the account management: Ada's sign-in, the page picked, and it feeds the inbox.
     @Test
     fun manageAccountsConnectsAFacebookPage() {
         val manage = openManageAccounts(startRespond())

@@ -27,7 +27,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
-// J20–J23: social accounts, team, notification preferences, profile and company.
+// Social accounts, team, notification preferences, profile and company.
 @RunWith(RobolectricTestRunner::class)
 class SettingsJobsTest : JobScreens() {
 
@@ -55,9 +55,9 @@ class SettingsJobsTest : JobScreens() {
 
     private fun account(): JsonObject = serverGet("api/accounts/me").let { if (it.has("account")) it.getAsJsonObject("account") else it }
 
-    // J23: profile and company; an invalid e-mail is not sent; deleting the account ends the session.
+    // Profile and company; an invalid e-mail is not sent; deleting the account ends the session.
     @Test
-    fun j23_profileAndCompanyAreSavedAndDeletingTheAccountEndsTheSession() {
+    fun profileAndCompanyAreSavedAndDeletingTheAccountEndsTheSession() {
         val main = startSettings()
         clickText(main, "Ada Martin")
         assertTrue(waitFor { main.findViewById<EditText>(R.id.etUserProfileName)?.text?.toString() == "Ada Martin" })
@@ -117,9 +117,9 @@ class SettingsJobsTest : JobScreens() {
         picker.getButton(AlertDialog.BUTTON_POSITIVE).performClick(); AppHost.idle()
     }
 
-    // J22: global push/e-mail frequency, grouped e-mail, vibration, and one alert's own frequencies.
+    // Global push/e-mail frequency, grouped e-mail, vibration, and one alert's own frequencies.
     @Test
-    fun j22_notificationPreferencesAreSavedGloballyAndPerAlert() {
+    fun notificationPreferencesAreSavedGloballyAndPerAlert() {
         val main = startSettings()
         clickText(main, "Notifications")
         assertTrue(waitFor { AppHost.visibleTexts(main).containsAll(listOf("Acme Coffee", "Bean Brothers (competitor)")) })
@@ -147,10 +147,10 @@ class SettingsJobsTest : JobScreens() {
 
     private fun sharedWith(alertId: String) = serverGet("api/accounts/501/alerts/$alertId")["alert"].asJsonObject["shares"].toString()
 
-    // J21: list the team, change a member's role and shares, remove that member, then invite a new one
+    // List the team, change a member's role and shares, remove that member, then invite a new one
     // with a role and a shared alert (an invalid e-mail is refused first).
     @Test
-    fun j21_teamMembersAreInvitedEditedAndRemoved() {
+    fun teamMembersAreInvitedEditedAndRemoved() {
         val main = startSettings()
         clickText(main, "Team management")
         assertTrue(waitFor { AppHost.visibleTexts(main).containsAll(listOf("Ada Martin", "Bruno Petit")) })

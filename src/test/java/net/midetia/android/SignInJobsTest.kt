@@ -47,8 +47,8 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.android.controller.ServiceController
 
-// J02 onboarding, J03 sign-in with SMS code, J04 sign-up and social sign-in, J05 password
-// recovery, J24 help, tutorial and log-out; each from the screen the app opens for it.
+// Onboarding, sign-in with SMS code, sign-up and social sign-in, password recovery, help,
+// tutorial and log-out; each from the screen the app opens for it.
 @RunWith(RobolectricTestRunner::class)
 class SignInJobsTest {
     private lateinit var server: StubServer
@@ -174,7 +174,7 @@ class SignInJobsTest {
     // ---------------------------------------------------------------- jobs
 
     @Test
-    fun j02_onboardingShowsItsPagesAndLeadsToSignInAndSignUp() {
+    fun onboardingShowsItsPagesAndLeadsToSignInAndSignUp() {
         val onboarding = AppHost.follow(AppHost.launcherIntent(), hops = 1)
         assertEquals(OnBoardingActivity::class.java, onboarding.javaClass)
         val pager = onboarding.findViewById<ViewPager>(R.id.vpOnBoarding)
@@ -197,7 +197,7 @@ class SignInJobsTest {
     }
 
     @Test
-    fun j03_signInWithSmsCodeLandsOnTheMainFeed() {
+    fun signInWithSmsCodeLandsOnTheMainFeed() {
         val onboarding = AppHost.follow(AppHost.launcherIntent(), hops = 1)
         onboarding.findViewById<ViewPager>(R.id.vpOnBoarding).currentItem = 3
         AppHost.idle()
@@ -234,7 +234,7 @@ class SignInJobsTest {
     }
 
     @Test
-    fun j04_signUpCreatesTheAccountAndSignsIn() {
+    fun signUpCreatesTheAccountAndSignsIn() {
         val screen = connection("action_connection_create_account")
         type(screen, R.id.etSignUpEmail, "eve@example.net")
         type(screen, R.id.etSignUpFullname, "Eve Laurent")
@@ -255,7 +255,7 @@ class SignInJobsTest {
     }
 
     @Test
-    fun j05_passwordRecoveryForAnUnknownThenAKnownAddress() {
+    fun passwordRecoveryForAnUnknownThenAKnownAddress() {
         val signIn = connection("action_connection_signin")
         signIn.findViewById<View>(R.id.tvSignInForget).performClick()
         val screen = start(waitStarted(ForgetPasswordActivity::class.java))
@@ -279,7 +279,7 @@ class SignInJobsTest {
     }
 
     @Test
-    fun j24_settingsOpenHelpPagesReplayTheTutorialAndLogOut() {
+    fun settingsOpenHelpPagesReplayTheTutorialAndLogOut() {
         val main = signedIn("ada@example.com", "ada-password-1")
         main.findViewById<BottomNavigationView>(R.id.btNavigation).selectedItemId = R.id.action_settings
         waitUntil("the settings list") { AppHost.visibleTexts(main).contains("ada@example.com") }

@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
-// J20: Settings › Social accounts — list, connect (Twitter; Facebook page through the page picker;
+// Settings › Social accounts — list, connect (Twitter; Facebook page through the page picker;
 // Instagram business; LinkedIn page), delete with the undo snackbar, share with a team member.
 @RunWith(RobolectricTestRunner::class)
 class SocialAccountsJobsTest : JobScreens() {

@@ -25,7 +25,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-// J08 beyond Twitter: a Facebook mention (post and comments, a comment, a reply and a like through
+// Social engagement beyond Twitter: a Facebook mention (post and comments, a comment, a reply and a like through
 // the actions screen and the account picker), a LinkedIn mention, and an Instagram mention (media and
 // comments, a like through the picker, a comment written and then swiped away from all comments).
 @RunWith(RobolectricTestRunner::class)
@@ -54,7 +54,7 @@ class SocialMentionJobsTest : JobScreens() {
         return rowTexts(list)
     }
 
-    // J08: with the connected accounts loaded, a Facebook mention shows its post and comment from the
+    // With the connected accounts loaded, a Facebook mention shows its post and comment from the
     // server; a comment and a reply are written as the page and a like goes through the picker, all
     // stored by the server and shown; the archived LinkedIn mention shows its post and both comments.
     @Test
@@ -118,7 +118,7 @@ class SocialMentionJobsTest : JobScreens() {
             t.contains("We are hiring baristas") && t.contains("Shared with a friend!") && t.contains("Is it full time?") } })
     }
 
-    // J08 Instagram: the mention shows the media's caption and comment from the server; a like goes
+    // Instagram: the mention shows the media's caption and comment from the server; a like goes
     // through the picker as the Instagram account; from all comments a comment is written as the
     // account, then swiped away (another user's comment cannot be swiped). The server stores each
     // step and the details and the comments list show it.

@@ -18,7 +18,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
-// J01: the launcher routes by the stored session.
+// The launcher routes by the stored session.
 @RunWith(RobolectricTestRunner::class)
 class StartTest {
     private lateinit var server: StubServer

@@ -28,7 +28,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-// J26: real-time sync over the WebSocket.
+// Real-time sync over the WebSocket.
 @RunWith(RobolectricTestRunner::class)
 class SyncJobsTest : JobScreens() {
 
@@ -57,7 +57,7 @@ class SyncJobsTest : JobScreens() {
         assertEquals("Bean Brothers Roasters", AlertDAO().getAlertById("1002")?.name)
     }
 
-    // J26: a publish post changed elsewhere (the web app) reaches the open Publish feed.
+    // A publish post changed elsewhere (the web app) reaches the open Publish feed.
     @Test
     fun publishPostChangedElsewhereUpdatesTheOpenFeed() {
         // Ada's own data file, where her plan allows publishing.
