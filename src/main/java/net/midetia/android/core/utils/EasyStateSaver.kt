@@ -23,7 +23,7 @@ class EasyStateSaver {
         obj::class.memberProperties.forEach { property ->
             property.javaField?.getAnnotation(SaveField::class.java)?.let { annotation ->
                 if (Timber.treeCount() > 0) {
-                    Timber.e(null as Throwable?, "Member -> " + property.name)
+                    Timber.e("Member -> " + property.name)
                 }
 
                 // Takes the first Bundle method named "put" plus the annotation value, for example
@@ -31,7 +31,7 @@ class EasyStateSaver {
                 // and null property values are also skipped.
                 val bundleMethod = bundle::class.java.methods.find {method -> method.name == ("put" + annotation.value) }
                 if (Timber.treeCount() > 0) {
-                    Timber.e(null as Throwable?, "Method -> " + bundleMethod?.name)
+                    Timber.e("Method -> " + bundleMethod?.name)
                 }
 
                 (property.getter.call(obj))?.also {value -> bundleMethod?.kotlinFunction?.call(bundle, property.name, value) }

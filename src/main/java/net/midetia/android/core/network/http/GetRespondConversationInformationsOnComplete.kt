@@ -11,7 +11,7 @@ object GetRespondConversationInformationsOnComplete : Action {
 
     override fun run() {
         if (Timber.treeCount() > 0) {
-            Timber.d(null as Throwable?, "OnComplete -> getRespondConversationInformations")
+            Timber.d("OnComplete -> getRespondConversationInformations")
         }
     }
 }

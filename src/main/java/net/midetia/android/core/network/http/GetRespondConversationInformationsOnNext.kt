@@ -16,7 +16,7 @@ class GetRespondConversationInformationsOnNext(
     override fun accept(conversation: RespondConversationModel) {
         // Skips logging when no Timber tree is planted.
         if (Timber.treeCount() > 0) {
-            Timber.d(null as Throwable?, "OnNext -> getRespondConversationInformations")
+            Timber.d("OnNext -> getRespondConversationInformations")
         }
 
         call()

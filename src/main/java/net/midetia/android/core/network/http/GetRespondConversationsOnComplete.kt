@@ -11,7 +11,7 @@ object GetRespondConversationsOnComplete : Action {
 
     override fun run() {
         if (Timber.treeCount() > 0) {
-            Timber.d(null as Throwable?, "OnComplete -> getRespondConversations")
+            Timber.d("OnComplete -> getRespondConversations")
         }
     }
 }

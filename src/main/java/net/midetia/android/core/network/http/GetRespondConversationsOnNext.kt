@@ -15,7 +15,7 @@ object GetRespondConversationsOnNext : Consumer<List<RespondConversationModel>> 
 
     override fun accept(list: List<RespondConversationModel>) {
         if (Timber.treeCount() > 0) {
-            Timber.d(null as Throwable?, "OnNext -> getRespondConversations")
+            Timber.d("OnNext -> getRespondConversations")
         }
 
         // Sent on every emission, including an empty list.

@@ -11,7 +11,7 @@ object GetRespondSocialAccountShareByIdOnComplete : Action {
 
     override fun run() {
         if (Timber.treeCount() > 0) {
-            Timber.d(null as Throwable?, "OnComplete -> getRespondSocialAccountShareById")
+            Timber.d("OnComplete -> getRespondSocialAccountShareById")
         }
     }
 }

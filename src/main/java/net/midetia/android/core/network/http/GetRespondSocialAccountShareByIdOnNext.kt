@@ -13,7 +13,7 @@ object GetRespondSocialAccountShareByIdOnNext : Consumer<ListRespondSocialAccoun
 
     override fun accept(shares: ListRespondSocialAccountShares) {
         if (Timber.treeCount() > 0) {
-            Timber.d(null as Throwable?, "OnNext -> getRespondSocialAccountShareById")
+            Timber.d("OnNext -> getRespondSocialAccountShareById")
         }
     }
 }

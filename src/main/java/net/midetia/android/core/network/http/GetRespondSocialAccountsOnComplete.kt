@@ -11,7 +11,7 @@ object GetRespondSocialAccountsOnComplete : Action {
 
     override fun run() {
         if (Timber.treeCount() > 0) {
-            Timber.d(null as Throwable?, "OnComplete -> getRespondSocialAccounts")
+            Timber.d("OnComplete -> getRespondSocialAccounts")
         }
     }
 }

@@ -15,7 +15,7 @@ class GetRespondSocialAccountsOnNext(
 
     override fun accept(accounts: List<RespondSocialAccountModel>) {
         if (Timber.treeCount() > 0) {
-            Timber.d(null as Throwable?, "OnNext -> getRespondSocialAccounts")
+            Timber.d("OnNext -> getRespondSocialAccounts")
         }
 
         call(accounts)

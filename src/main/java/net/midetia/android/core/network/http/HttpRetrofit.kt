@@ -235,10 +235,9 @@ class HttpRetrofit(private val service: Service) : HttpFacade() {
             if (response.isSuccessful) response.body() ?: PushTokenDataEntity()
             else PushTokenDataEntity()
         } catch (e: IOException) {
-            // Logs only when a Timber tree is planted. The null cast selects the overload that
-            // takes a Throwable, with none attached. A null exception message is logged as the
+            // Logs only when a Timber tree is planted. A null exception message is logged as the
             // text "null".
-            if (Timber.treeCount() > 0) Timber.e(null as Throwable?, e.message.toString())
+            if (Timber.treeCount() > 0) Timber.e(e.message.toString())
             PushTokenDataEntity()
         }
     }

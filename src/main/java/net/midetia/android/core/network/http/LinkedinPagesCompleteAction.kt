@@ -8,7 +8,7 @@ object LinkedinPagesCompleteAction : Action {
     override fun run() {
         // Only logs completion when a Timber tree is planted.
         if (Timber.treeCount() > 0) {
-            Timber.d(null as Throwable?, "OnComplete -> fetchLinkedinPages")
+            Timber.d("OnComplete -> fetchLinkedinPages")
         }
     }
 }

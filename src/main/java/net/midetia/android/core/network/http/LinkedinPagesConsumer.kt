@@ -15,7 +15,7 @@ class LinkedinPagesConsumer<T : List<LinkedinPageEntity>>(
         // Skips the debug log when no Timber tree is planted. The list always reaches the success
         // callback.
         if (Timber.treeCount() > 0) {
-            Timber.d(null as Throwable?, "OnNext -> fetchLinkedinPages")
+            Timber.d("OnNext -> fetchLinkedinPages")
         }
         success(t)
     }

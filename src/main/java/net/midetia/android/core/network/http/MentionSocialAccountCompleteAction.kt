@@ -8,7 +8,7 @@ object MentionSocialAccountCompleteAction : Action {
     override fun run() {
         // Only logs completion when a Timber tree is planted.
         if (Timber.treeCount() > 0) {
-            Timber.d(null as Throwable?, "OnComplete -> getSocialAccountLinkedToMention")
+            Timber.d("OnComplete -> getSocialAccountLinkedToMention")
         }
     }
 }

@@ -13,7 +13,7 @@ class MentionSocialAccountSuccessConsumer<T : List<MentionSocialAccountModel>>(
      */
     override fun accept(t: T) {
         if (Timber.treeCount() > 0) {
-            Timber.d(null as Throwable?, "OnNext -> getSocialAccountLinkedToMention")
+            Timber.d("OnNext -> getSocialAccountLinkedToMention")
         }
         success(t)
     }

@@ -8,7 +8,7 @@ object RespondPostsCompleteAction : Action {
     override fun run() {
         // Only logs completion when a Timber tree is planted.
         if (Timber.treeCount() > 0) {
-            Timber.d(null as Throwable?, "OnComplete -> getPostConversation")
+            Timber.d("OnComplete -> getPostConversation")
         }
     }
 }

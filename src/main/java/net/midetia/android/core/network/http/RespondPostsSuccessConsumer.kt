@@ -13,7 +13,7 @@ class RespondPostsSuccessConsumer<T: List<RespondPostModel>>(
      */
     override fun accept(posts: T) {
         if (Timber.treeCount() > 0) {
-            Timber.d(null as Throwable?, "OnNext -> getPostConversation")
+            Timber.d("OnNext -> getPostConversation")
         }
         call(posts)
     }

@@ -97,13 +97,13 @@ class GoogleConnectManager(activity: Activity, listener: OnSocialNetworkConnectL
                     if (Timber.treeCount() > 0) {
 
 
-                        Timber.e(null as Throwable?, e.message.toString())
+                        Timber.e(e.message.toString())
                     }
                 } catch (e: GoogleAuthException) {
                     if (Timber.treeCount() > 0) {
 
 
-                        Timber.e(null as Throwable?, e.message.toString())
+                        Timber.e(e.message.toString())
                     }
                 }
 

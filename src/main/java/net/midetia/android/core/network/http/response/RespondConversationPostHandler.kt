@@ -19,8 +19,8 @@ class RespondConversationPostHandler(val respondConversationId: String) : Respon
                 val index = posts?.indexOfFirst { it.id == post.id } ?: -1
                 // The treeCount guard skips building the log strings when no Timber tree is
                 // planted.
-                if (Timber.treeCount() > 0) Timber.e(null as Throwable?, post.toString())
-                if (Timber.treeCount() > 0) Timber.e(null as Throwable?, "Index post $index")
+                if (Timber.treeCount() > 0) Timber.e(post.toString())
+                if (Timber.treeCount() > 0) Timber.e("Index post $index")
                 if (index == -1) posts?.add(post)
                 else posts?.set(index, post)
                 conversationDAO.update(this)

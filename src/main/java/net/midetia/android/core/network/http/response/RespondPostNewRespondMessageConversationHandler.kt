@@ -23,8 +23,8 @@ class RespondPostNewRespondMessageConversationHandler(
             // appended.
             val index = this.posts?.indexOfFirst { it.id == post.id } ?: -1
             // Logging runs only when a Timber tree is planted.
-            if (Timber.treeCount() > 0) Timber.e(null as Throwable?, post.toString())
-            if (Timber.treeCount() > 0) Timber.e(null as Throwable?, "Index post $index")
+            if (Timber.treeCount() > 0) Timber.e(post.toString())
+            if (Timber.treeCount() > 0) Timber.e("Index post $index")
             if (index == -1) this.posts?.add(post)
             else this.posts?.set(index, post)
             conversationDAO.update(this)
