@@ -4,6 +4,8 @@ import android.app.Activity
 import android.content.Context
 import android.os.Bundle
 
+import com.google.android.material.snackbar.BaseTransientBottomBar
+
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.Disposable
 
@@ -23,12 +25,12 @@ class AlertEditionKeywordsPresenter(activity: Activity, context: Context, callba
     val mOptionalKeywordVOS: MutableList<OptionalKeywordVO> = mutableListOf()
     val mExcludedKeywordVOS: MutableList<ExcludedKeywordVO> = mutableListOf()
 
-    /* event 2 on the snackbar confirms the pending deletion */
+    /* the snackbar's timeout confirms the pending deletion */
     var mDisposable: Disposable? = RXEventBus.getInstance().toObservable().subscribe {
         // The bus is shared, so anything other than a SnackbarKeywordEvent is ignored. The
         // subscription starts when the presenter is constructed, before the view exists.
         if (it is SnackbarKeywordEvent) {
-            if (it.event == 2) confirmDeletingKeyword()
+            if (it.event == BaseTransientBottomBar.BaseCallback.DISMISS_EVENT_TIMEOUT) confirmDeletingKeyword()
         }
     }
     /**
