@@ -129,7 +129,7 @@ fun formatLongValueNumber(number: Long): String {
     val formatter = DecimalFormat("###E00")
     // Array with the letters.
     // 0 will show nothing.
-    val some = arrayOf("", "K", "M", "B", "T")
+    val suffixes = arrayOf("", "K", "M", "B", "T")
     val returnString = formatter.format(number)
 
     // Get the last character
@@ -137,13 +137,13 @@ fun formatLongValueNumber(number: Long): String {
     // And the second last
     val secondCharacter = Character.getNumericValue(returnString[returnString.length - 2])
 
-    // Reads the two exponent digits as a number: "E06" gives 6, and some[6 / 3] is "M". Exponents
+    // Reads the two exponent digits as a number: "E06" gives 6, and suffixes[6 / 3] is "M". Exponents
     // of 15 or more index past the array, so values must stay below 10^15.
     val suffixIndex: Int = Integer.valueOf(secondCharacter.toString() + lastCharacter)!!
 
     // We set the letter on the value
     // 0 will erase the letter, 1 is thousand, etc...
-    var finalString = returnString.replace("E[0-9][0-9]".toRegex(), some[suffixIndex / 3])
+    var finalString = returnString.replace("E[0-9][0-9]".toRegex(), suffixes[suffixIndex / 3])
 
     // Then we remove the character before the last one while the string is longer
     // than 5 characters or matches digits, a dot and an uppercase letter

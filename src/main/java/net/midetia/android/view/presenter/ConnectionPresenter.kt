@@ -80,11 +80,11 @@ class ConnectionPresenter constructor(_activity: Activity,
                 if (fragment !is SignInMfaFragment) {
                     mCallback.get()?.updateToolbarTitle("")
                     // The bundle reaches only MFA and social connect, as their arguments.
-                    val tmp = Fragment.instantiate(mContext.get()!!, SignInMfaFragment::class.java.name, bundle)
+                    val mfaFragment = Fragment.instantiate(mContext.get()!!, SignInMfaFragment::class.java.name, bundle)
                     activity.supportFragmentManager
                             .beginTransaction()
                             .addToBackStack(SignInMfaFragment::class.simpleName)
-                            .add(R.id.flConnection, tmp, SignInMfaFragment::class.simpleName)
+                            .add(R.id.flConnection, mfaFragment, SignInMfaFragment::class.simpleName)
                             .commit()
                     // Returning skips the replace below, which would remove the fragment
                     // underneath.

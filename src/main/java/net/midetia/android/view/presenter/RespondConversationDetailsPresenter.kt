@@ -104,12 +104,12 @@ class RespondConversationDetailsPresenter(activity: Activity, currentContext: Co
                 }
             )
         } else {
-            val tmpRespondConversationCloseInput = RespondConversationReopenInput.builder()
+            val tmpRespondConversationReopenInput = RespondConversationReopenInput.builder()
                 .respondConversationId(this.mRespondConversationId)
                 .build()
 
             apolloHttpLayer.reopenRespondConversation(
-                tmpRespondConversationCloseInput,
+                tmpRespondConversationReopenInput,
                 success = {
                     toUIThread {
                         Toast.makeText(this.mContext.get(), "Conversation reopened",Toast.LENGTH_SHORT)
