@@ -74,18 +74,21 @@ class TwitterMentionDetailsPresenter(activity: Activity, context: Context, callb
     }
 
     fun fetchTweetDetailsProcess(tweetId: String) {
+        // A failed account lookup still fetches the details, with the accounts already stored.
         apolloHttpLayer.getMentionSocialAccount({
-            val mentionSocialAccountDAO = MentionSocialAccountDAO()
-            // Uses the first Twitter account found. Its id is empty when there is none.
-            val socialAccount = mentionSocialAccountDAO.getFirstSocialAccountBySocialAccountType("TwitterAccount")
-            val socialAccountSelectedId = socialAccount?.restId ?: ""
-
-            ChainHttpRequest().getTweetDetailsProcess(tweetId, socialAccountSelectedId)
+            fetchTweetDetailsWithStoredAccount(tweetId)
         }, {
-            val mentionSocialAccountDAO = MentionSocialAccountDAO()
-            val socialAccount = mentionSocialAccountDAO.getFirstSocialAccountBySocialAccountType("TwitterAccount")
-            ChainHttpRequest().getTweetDetailsProcess(tweetId, socialAccount?.restId ?: "")
+            fetchTweetDetailsWithStoredAccount(tweetId)
         })
+    }
+
+    private fun fetchTweetDetailsWithStoredAccount(tweetId: String) {
+        val mentionSocialAccountDAO = MentionSocialAccountDAO()
+        // Uses the first Twitter account found. Its id is empty when there is none.
+        val socialAccount = mentionSocialAccountDAO.getFirstSocialAccountBySocialAccountType("TwitterAccount")
+        val socialAccountSelectedId = socialAccount?.restId ?: ""
+
+        ChainHttpRequest().getTweetDetailsProcess(tweetId, socialAccountSelectedId)
     }
 
     fun handleGetTweetDetailsProcessEvent(event: GetTweetDetailsProcessEvent) {
