@@ -11,7 +11,7 @@ import net.midetia.android.core.db.converter.type.MapAlertLanguage
 class MapAlertLanguageConverter : TypeConverter<String, MapAlertLanguage>() {
     override fun getModelValue(data: String?): MapAlertLanguage {
         return Gson().fromJson(data, MapAlertLanguage::class.java)
-            ?: Gson().fromJson("{}", MapAlertLanguage::class.java)
+            ?: MapAlertLanguage()
     }
 
     override fun getDBValue(model: MapAlertLanguage?): String {

@@ -11,7 +11,7 @@ import net.midetia.android.core.db.converter.type.MapAlertSource
 class MapAlertSourceConverter : TypeConverter<String, MapAlertSource>() {
     override fun getModelValue(data: String?): MapAlertSource {
         return Gson().fromJson(data, MapAlertSource::class.java)
-            ?: Gson().fromJson("{}", MapAlertSource::class.java)
+            ?: MapAlertSource()
     }
 
     override fun getDBValue(model: MapAlertSource?): String {

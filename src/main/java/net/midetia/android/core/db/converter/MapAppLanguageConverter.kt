@@ -11,7 +11,7 @@ import net.midetia.android.core.db.converter.type.MapAppLanguage
 class MapAppLanguageConverter : TypeConverter<String, MapAppLanguage>() {
     override fun getModelValue(data: String?): MapAppLanguage {
         return Gson().fromJson(data, MapAppLanguage::class.java)
-            ?: Gson().fromJson("{}", MapAppLanguage::class.java)
+            ?: MapAppLanguage()
     }
 
     override fun getDBValue(model: MapAppLanguage?): String {

@@ -9,7 +9,7 @@ import net.midetia.android.core.db.converter.type.MapCountry
  */
 class MapCountryConverter : TypeConverter<String, MapCountry>() {
     override fun getModelValue(data: String?): MapCountry {
-        return Gson().fromJson(data, MapCountry::class.java) ?: Gson().fromJson("{}", MapCountry::class.java)
+        return Gson().fromJson(data, MapCountry::class.java) ?: MapCountry()
     }
 
     override fun getDBValue(model: MapCountry?): String {

@@ -10,9 +10,7 @@ import net.midetia.android.core.db.converter.type.MapNotificationFrequency
  */
 class MapNotificationFrequencyConverter : TypeConverter<String, MapNotificationFrequency>() {
     override fun getModelValue(data: String?): MapNotificationFrequency {
-        val gson = Gson()
-        return gson.fromJson(data, MapNotificationFrequency::class.java)
-            ?: gson.fromJson("{}", MapNotificationFrequency::class.java)
+        return Gson().fromJson(data, MapNotificationFrequency::class.java) ?: MapNotificationFrequency()
     }
 
     override fun getDBValue(model: MapNotificationFrequency?): String {

@@ -12,6 +12,6 @@ class MapStringConverter : TypeConverter<String, MapString>() {
             Gson().toJson(model)
 
     override fun getModelValue(data: String?): MapString =
-            Gson().fromJson(data, MapString::class.java) ?: Gson().fromJson("{}", MapString::class.java)
+            Gson().fromJson(data, MapString::class.java) ?: MapString()
 
 }

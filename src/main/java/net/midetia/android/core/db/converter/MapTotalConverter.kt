@@ -9,7 +9,7 @@ import net.midetia.android.core.db.converter.type.MapTotal
  */
 class MapTotalConverter : TypeConverter<String, MapTotal>() {
     override fun getModelValue(data: String?): MapTotal {
-        return Gson().fromJson(data, MapTotal::class.java) ?: Gson().fromJson("{}", MapTotal::class.java)
+        return Gson().fromJson(data, MapTotal::class.java) ?: MapTotal()
     }
 
     override fun getDBValue(model: MapTotal?): String {
