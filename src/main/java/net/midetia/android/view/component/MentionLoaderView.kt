@@ -70,7 +70,7 @@ class MentionLoaderView : ViewGroup {
 
     constructor(context: Context) : super(context) {
         viewTreeObserver.addOnPreDrawListener(mOnPreDrawListener)
-        initializeViewsFrom(null)
+        initializeViews(null)
     }
 
     constructor(context: Context, attributeSet: AttributeSet) : this(context, attributeSet, 0)
@@ -84,11 +84,7 @@ class MentionLoaderView : ViewGroup {
         initializeViews(attributeSet)
     }
 
-    fun initializeViews(attributeSet: AttributeSet) {
-        initializeViewsFrom(attributeSet)
-    }
-
-    private fun initializeViewsFrom(attributeSet: AttributeSet?) {
+    fun initializeViews(attributeSet: AttributeSet?) {
         val default_bubble_size: Int
         val center_bubble_size: Int
 
