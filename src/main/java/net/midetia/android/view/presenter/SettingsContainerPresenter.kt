@@ -105,9 +105,9 @@ class SettingsContainerPresenter(activity: Activity, context: Context, callback:
                 // Drops the topmost back-stack entry, such as a detail pushed over the list in
                 // portrait, before the detail is placed in its own pane.
                 mFragmentRef?.get()?.childFragmentManager?.popBackStackImmediate()
-                // A null selection falls back to the user profile detail.
-                val detailsFragment = if (mSelectionViewName != null) Fragment.instantiate(mContext.get() as Context, mSelectionViewName!!, mBundleParam) else Fragment.instantiate(mContext.get() as Context, SettingsUserProfileFragment::class.java.name, mBundleParam)
                 if (childFragmentManager?.findFragmentById(R.id.flSettingsDetailsContainer) == null) {
+                    // A null selection falls back to the user profile detail.
+                    val detailsFragment = if (mSelectionViewName != null) Fragment.instantiate(mContext.get() as Context, mSelectionViewName!!, mBundleParam) else Fragment.instantiate(mContext.get() as Context, SettingsUserProfileFragment::class.java.name, mBundleParam)
                     transaction?.add(R.id.flSettingsDetailsContainer, detailsFragment)
                 }
             }
