@@ -54,11 +54,11 @@ class RespondPrivateMessagePresenter(activity: Activity, currentContext: Context
                     if (o.success) {
                         o.postModel
                     } else {
-                        // Sending failed: remove the optimistically added post
+                        // Sending failed: remove the optimistically added post, the last one when the
+                        // failure arrives, one second later even if posts were added meanwhile.
+                        val failedPost = mConversationPVViewModel.getPosts().lastOrNull()
                         Handler().postDelayed({
-                            // Removes the last post one second after a failed send. The post added
-                            // by onClickSendMessage is expected to still be last by then.
-                            mConversationPVViewModel.deleteLastPost()
+                            mConversationPVViewModel.deleteLastPost(failedPost)
                         }, 1000)
                     }
                 } else if (o is WSRespondConversationPostEvent) {

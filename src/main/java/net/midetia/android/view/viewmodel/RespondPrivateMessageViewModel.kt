@@ -102,19 +102,15 @@ class RespondPrivateMessageViewModel(application: Application) : AndroidViewMode
 
     /**
      *
-     * Remove the last post
+     * Remove the post that was last when a send failed
      *
+     * @param lastPost the post to remove; one no longer in the list is left alone
      * */
 
-    fun deleteLastPost(){
-        // Index of the last post: 3 posts give 2, while an empty or null list gives -1 and nothing
-        // is removed.
-        val postsSize = (mPosts.value?.size?:0) - 1
-
-        if(postsSize >= 0){
-            // The list is changed in place and value is not reassigned, so observers are not
-            // notified by this call; restoreDatas can re-emit it.
-            mPosts.value?.removeAt(postsSize)
+    fun deleteLastPost(lastPost: RespondConversationPostVO?){
+        // The list is changed in place, then observers are notified so the list shown drops it.
+        if (mPosts.value?.remove(lastPost) == true) {
+            mPosts.notifyData()
         }
     }
 

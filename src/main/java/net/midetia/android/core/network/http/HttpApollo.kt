@@ -158,14 +158,12 @@ class HttpApollo(
     fun postNewRespondMessageTwitterConversation(input: RespondConversationReplyTwitterInput) {
         val respondPostToRespondConversationMutation =
             PostNewRespondMessageTwitterConversationMutation.builder().input(input).build()
-        // Success and errors are both ignored, so the caller cannot tell whether the reply was
-        // posted.
+        // Success is ignored; a failure goes on the event bus.
         apolloClient?.mutate(respondPostToRespondConversationMutation)?.let {
             Rx2Apollo.from(it).map { response ->
                 response.data()
             }.subscribe({
-            }, {
-            }, {
+            }, TwitterConversationErrorConsumer, {
             })
         }
     }
@@ -173,13 +171,12 @@ class HttpApollo(
     fun postNewRespondMessageFacebookConversation(input: RespondConversationReplyFacebookInput) {
         val respondPostToRespondConversationMutation =
             PostNewRespondMessageFacebookConversationMutation.builder().input(input).build()
-        // Success and errors are both ignored here too, the same as for the Twitter reply.
+        // Success is ignored and a failure goes on the event bus, the same as for the Twitter reply.
         apolloClient?.mutate(respondPostToRespondConversationMutation)?.let {
             Rx2Apollo.from(it).map { response ->
                 response.data()
             }.subscribe({
-            }, {
-            }, {
+            }, FacebookConversationErrorConsumer, {
             })
         }
     }
