@@ -131,13 +131,15 @@ class RespondConversationDetailsPresenter(activity: Activity, currentContext: Co
         this.mViewModel.setConversationIsOpen(!(this.mViewModel.mConversationIsOpened.value ?: false))
     }
     fun selectAssigmementMember(vo : RespondMemberAssignementVO) {
+        // The member assigned before this choice, stored and shown again if the server refuses it.
+        val previousMember = this.mViewModel.mAssigments.value?.firstOrNull { it.restId == this.mViewModel.mAssigmentMemberId.value }
         this.mViewModel.mAssigmentMemberId.value = vo.restId
 
         // save the new assignement member in local database
         RespondConversationDAO().updateRespondConversationAssign(this.mRespondConversationId, vo)
-        // The local database and view model are updated before the server call, so the screen
-        // shows the new member whether or not the request succeeds. An empty vo.id is sent as a
-        // null accountId rather than an empty string.
+        // The local database and view model are updated before the server call, and set back if
+        // the request fails. An empty vo.id is sent as a null accountId rather than an empty
+        // string.
         this.mViewModel.provideAssignementMembers(this.mRespondConversationId, this.mRespondSocialAccountId)
 
             // update asignement on the server
@@ -154,7 +156,14 @@ class RespondConversationDetailsPresenter(activity: Activity, currentContext: Co
                         .show()
                 }
             },
-            failed = {  }
+            failed = {
+                toUIThread {
+                    previousMember?.let { RespondConversationDAO().updateRespondConversationAssign(this.mRespondConversationId, it) }
+                    this.mViewModel.provideAssignementMembers(this.mRespondConversationId, this.mRespondSocialAccountId)
+                    Toast.makeText(this.mContext.get(), "Conversation could not be assigned", Toast.LENGTH_SHORT)
+                        .show()
+                }
+            }
         )
     }
 
