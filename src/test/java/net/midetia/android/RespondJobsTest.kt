@@ -1,10 +1,12 @@
 package net.midetia.android
 
+import android.os.Looper
 import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import com.google.android.material.bottomnavigation.BottomNavigationView
+import net.midetia.android.core.db.dao.RespondConversationDAO
 import net.midetia.android.core.manager.PreferenceManager
 import net.midetia.android.view.activity.MainActivity
 import net.midetia.android.view.activity.RespondConversationDetailsActivity
@@ -24,6 +26,7 @@ import okhttp3.Request
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
+import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -77,23 +80,59 @@ class RespondJobsTest : JobScreens() {
         assertTrue(waitFor { inbox(main, opened = true).none { it.contains("Coffee Fan") } && inbox(main, opened = false).any { it.contains("Coffee Fan") } })
     }
 
-    // The conversation is assigned to the team member its account is shared with.
+    // With the server out of reach, a reply shows at once, then the failure takes it back.
     @Test
-    fun conversationIsAssignedToTheMemberTheAccountIsSharedWith() {
+    fun replyThatCannotBeSentIsTakenBack() {
+        val main = startRespond()
+        assertTrue(waitFor { AppHost.visibleTexts(main).contains("Coffee Fan") })
+        clickText(main, "Coffee Fan")
+        val details = nextActivity() as RespondConversationDetailsActivity
+        assertTrue(waitFor { AppHost.visibleTexts(details).contains("And do you ship to Belgium?") })
+        server.shutdown()
+        details.findViewById<EditText>(R.id.etRespondConversationNewMessage).setText("Are you there?"); AppHost.idle()
+        details.findViewById<View>(R.id.btRespondConversationMessageSend).performClick()
+        assertTrue(waitFor { AppHost.visibleTexts(details).contains("Are you there?") })
+        // The failure is handled one second after it arrives.
+        assertTrue(waitFor { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200)); !AppHost.visibleTexts(details).contains("Are you there?") })
+        assertTrue(AppHost.visibleTexts(details).contains("And do you ship to Belgium?"))
+    }
+
+    /** Coffee Fan's conversation, and the list of the members who may take it, opened by a tap on its assignee. */
+    private fun openAssignees(): Pair<RespondConversationDetailsActivity, RecyclerView> {
         val main = startRespond()
         assertTrue(waitFor { AppHost.visibleTexts(main).contains("Coffee Fan") })
         clickText(main, "Coffee Fan")
         val details = nextActivity() as RespondConversationDetailsActivity
         val assignee = details.findViewById<RespondAssignementView>(R.id.spRespondAssignement)
-        // A tap on the assignee opens the list of the members who may take it.
         for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) assignee.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, 1f, 1f, 0))
         val members = assignee.mList!!
         fun shown(): List<String> { members.measure(exactly(800), exactly(2000)); members.layout(0, 0, 800, 2000); return rowTexts(members) }
         assertTrue(waitFor { shown() == listOf("Unassigned", "Bruno Petit") })
+        return details to members
+    }
+
+    // The conversation is assigned to the team member its account is shared with.
+    @Test
+    fun conversationIsAssignedToTheMemberTheAccountIsSharedWith() {
+        val (details, members) = openAssignees()
         clickRow(members, "Bruno Petit")
         assertTrue(waitFor { ShadowToast.getTextOfLatestToast() == "Assigned to Bruno Petit" })
         assertTrue(waitFor { conversation("assignee { name }").let { it.isJsonObject && it.asJsonObject.get("name").asString == "Bruno Petit" } })
         assertTrue(AppHost.visibleTexts(details).contains("Bruno Petit"))
+    }
+
+    // Bruno removed from the team meanwhile: the server refuses him, the user is told, and the
+    // conversation stays unassigned here as on the server.
+    @Test
+    fun refusedAssignmentIsSetBack() {
+        val (details, members) = openAssignees()
+        val token = PreferenceManager.instance.getString("preference.token", "")
+        OkHttpClient().newCall(Request.Builder().url(server.url() + "api/accounts/501/teammembers/502").delete()
+            .header("Authorization", "Bearer $token").build()).execute().close()
+        clickRow(members, "Bruno Petit")
+        assertTrue(waitFor { ShadowToast.getTextOfLatestToast() == "Conversation could not be assigned" })
+        assertTrue(conversation("assignee { name }").isJsonNull)
+        assertEquals("", RespondConversationDAO().getConversationMemberIdAssigned(details.intent.getStringExtra("PARAM_RESPOND_CONVERSATION_ID")!!))
     }
 
     // The drawer's last row opens the account management, which lists the accounts feeding the inbox.
