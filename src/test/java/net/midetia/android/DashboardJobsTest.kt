@@ -1,6 +1,8 @@
 package net.midetia.android
 
 import android.app.Activity
+import android.os.Bundle
+import android.os.Parcel
 import android.widget.EditText
 import androidx.appcompat.widget.Toolbar
 import androidx.fragment.app.FragmentActivity
@@ -25,6 +27,10 @@ import net.midetia.android.view.fragment.dialog.ErrorRequestDialog
 import net.midetia.android.view.fragment.ReportEditSchedulingFragment
 import net.midetia.android.view.fragment.ReportEditionFrequencyFragment
 import net.midetia.android.view.fragment.ReportEditionRecipientsFragment
+import net.midetia.android.view.vo.ReportEditSchedulingEmailVO
+import net.midetia.android.view.vo.ReportEditSchedulingGeneralVO
+import net.midetia.android.view.vo.ReportEditSchedulingOptionsVO
+import net.midetia.android.view.vo.ReportEditSchedulingVO
 import org.robolectric.shadows.ShadowToast
 import okhttp3.OkHttpClient
 import okhttp3.Request
@@ -278,6 +284,18 @@ class DashboardJobsTest : JobScreens() {
             e.findViewById<EditText>(R.id.etReportEditionEmailContent)!!.setText("Yesterday's mentions.")
             e.findViewById<Toolbar>(R.id.toolbar)!!.menu.performIdentifierAction(R.id.action_save, 0)
         }
+        // The screen's saved state, parceled as a process restore reads it, gives back its three
+        // items with their values.
+        fun options() = (presenter.mReportEdits[1] as ReportEditSchedulingOptionsVO).let { it.scheduleFreqDesc.get() to it.recipientDesc.get() }
+        val shown = options()
+        val parcel = Parcel.obtain()
+        parcel.writeBundle(Bundle().apply { presenter.onSaveInstanceState(this) })
+        parcel.setDataPosition(0)
+        presenter.onViewCreated(parcel.readBundle(ReportEditSchedulingVO::class.java.classLoader), null)
+        parcel.recycle()
+        assertEquals(shown, options())
+        assertTrue(presenter.mReportEdits[0] is ReportEditSchedulingGeneralVO && presenter.mReportEdits[2] is ReportEditSchedulingEmailVO)
+
         scheduling.findViewById<Toolbar>(R.id.toolbar)!!.menu.performIdentifierAction(R.id.action_save, 0)
         assertTrue(waitFor { scheduling.isFinishing })
         val schedule = serverDashboard("d-7001").getAsJsonObject("schedule")

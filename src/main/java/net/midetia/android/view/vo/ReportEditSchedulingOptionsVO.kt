@@ -2,11 +2,12 @@ package net.midetia.android.view.vo
 
 import androidx.databinding.ObservableBoolean
 import androidx.databinding.ObservableField
+import kotlinx.android.parcel.Parcelize
 
 /**
- * These fields are not parceled: writeToParcel is inherited, so unparceling gives back a plain
- * ReportEditSchedulingVO without these values.
+ * Parceled with its own fields, so unparceling gives back these values.
  */
+@Parcelize
 data class ReportEditSchedulingOptionsVO(
     var scheduleFreqDesc: ObservableField<String> = ObservableField(""),
     var reportType: String = "",
