@@ -223,4 +223,9 @@ class AddMemberPresenter(activity: Activity,
             }
         }
     }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        mDisposable.dispose()
+    }
 }

@@ -231,4 +231,9 @@ class EditTeamMemberPresenter(activity: Activity, currentContext: Context, callb
         DeleteMemberDialog.createDialog(mMember?.id ?: "", mMember?.name ?: "")
             .show(supportFragmentManager?.supportFragmentManager!!, DeleteMemberDialog::class.simpleName)
     }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        mDisposable.dispose()
+    }
 }

@@ -335,4 +335,9 @@ class MainPresenter(activity: Activity,
 
         }
     }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        mDisposable.dispose()
+    }
 }

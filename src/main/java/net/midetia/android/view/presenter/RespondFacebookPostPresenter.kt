@@ -66,4 +66,8 @@ class RespondFacebookPostPresenter(activity: Activity, currentContext: Context, 
         callback?.clearFieldMessageComposer()
     }
 
+    override fun onDestroy() {
+        super.onDestroy()
+        mDisposable.dispose()
+    }
 }

@@ -83,4 +83,9 @@ abstract class SourceBarPresenter<C : SourceBarCallback>(activity: Activity,
             provideSourceInformations(mMentionId, sourceType)
         }
     }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        mDisposable.dispose()
+    }
 }
