@@ -179,10 +179,10 @@ public final class LinkedinCommentModel_Table extends ModelAdapter<net.midetia.a
 
   @Override
   public final String getCreationQuery() {
-    // The referenced table name is resolved at run time from the post model. With ON DELETE NO
-    // ACTION, deleting a post never removes its comments at the SQL level.
+    // The referenced table name is resolved at run time from the post model. With ON DELETE
+    // CASCADE, as the model declares, deleting a post removes its comments.
     return "CREATE TABLE IF NOT EXISTS `linkedin_comment`(`id` TEXT, `date` INTEGER, `text` TEXT, `author` TEXT, `post_id` TEXT, PRIMARY KEY(`id`), FOREIGN KEY(`post_id`) REFERENCES "
-        + FlowManager.getTableName(LinkedinPostModel.class) + "(`id`) ON UPDATE NO ACTION ON DELETE NO ACTION);";
+        + FlowManager.getTableName(LinkedinPostModel.class) + "(`id`) ON UPDATE NO ACTION ON DELETE CASCADE);";
   }
 
   @Override
