@@ -14,6 +14,7 @@ const val EVENT_CLICKED_SOCIAL_SIGNUP_BUTTON = "Clicked social signup button"
 const val EVENT_DELETED_ALERT = "Deleted alert"
 const val EVENT_CREATED_ALERT = "Created alert"
 const val EVENT_CLICKED_ALERT_CREATION = "Clicked alert creation"
+const val EVENT_STARTED_ALERT_CREATION = "Started alert creation"
 const val EVENT_ADDED_SOCIAL_ACCOUNT = "Added a social account"
 /**
  * Feed, Settings, the profile and management entries, Reports, Publish and Block are passed to

@@ -146,7 +146,7 @@ object TrackingManager {
             else -> ""
         }
         with(context).track(
-            EVENT_CLICKED_ALERT_CREATION,
+            EVENT_STARTED_ALERT_CREATION,
             getBaseProperty()
                 .putValue(KEY_ALERT_TYPE, propAlertType))
     }
