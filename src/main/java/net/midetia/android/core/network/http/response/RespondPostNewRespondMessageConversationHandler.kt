@@ -1,5 +1,6 @@
 package net.midetia.android.core.network.http.response
 
+import net.midetia.android.core.db.converter.type.ListRespondPosts
 import net.midetia.android.core.db.dao.RespondConversationDAO
 import net.midetia.android.core.db.dao.RespondSocialAccountsDAO
 import net.midetia.android.core.db.models.RespondPostModel
@@ -19,6 +20,7 @@ class RespondPostNewRespondMessageConversationHandler(
         val currentRespondSocialAccount = RespondSocialAccountsDAO().getRespondSocialAccountById(respondSocialAccountId)
         val post = RespondPostModel().convertModel(model, currentRespondSocialAccount)
         conversationDAO.getRespondConversationById(respondConversationId)?.apply {
+            if (posts == null) posts = ListRespondPosts()
             // Upsert by post id: an existing id is replaced in place, otherwise the post is
             // appended.
             val index = this.posts?.indexOfFirst { it.id == post.id } ?: -1
