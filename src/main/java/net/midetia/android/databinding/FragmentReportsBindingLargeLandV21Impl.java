@@ -10,8 +10,8 @@ import net.midetia.android.R;
 import net.midetia.android.generated.callback.OnClickListener;
 
 /**
- * A fragment_reports variant whose layout has no ctlDashboards view. It routes the FAB click
- * through the callback Listener.
+ * The large landscape fragment_reports variant. It routes the FAB click through the callback
+ * Listener.
  */
 public class FragmentReportsBindingLargeLandV21Impl extends FragmentReportsBinding  implements net.midetia.android.generated.callback.OnClickListener.Listener {
 
@@ -41,12 +41,12 @@ public class FragmentReportsBindingLargeLandV21Impl extends FragmentReportsBindi
         this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
     private FragmentReportsBindingLargeLandV21Impl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // There are no observable slots. ctlDashboards is passed as null because this layout lacks
+        // There are no observable slots. ctlSettings is passed as null because this layout lacks
         // it.
         super(bindingComponent, root, 0
             , (com.google.android.material.appbar.AppBarLayout) bindings[2]
-            , (com.google.android.material.appbar.CollapsingToolbarLayout) null
             , (com.google.android.material.appbar.CollapsingToolbarLayout) bindings[3]
+            , (com.google.android.material.appbar.CollapsingToolbarLayout) null
             , (com.google.android.material.floatingactionbutton.FloatingActionButton) bindings[1]
             , (androidx.recyclerview.widget.RecyclerView) bindings[6]
             , (androidx.swiperefreshlayout.widget.SwipeRefreshLayout) bindings[5]
