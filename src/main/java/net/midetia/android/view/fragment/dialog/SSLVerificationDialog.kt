@@ -10,7 +10,12 @@ import androidx.fragment.app.DialogFragment
 
 import net.midetia.android.R
 
-class SSLVerificationDialog(val handler: SslErrorHandler, val sslErrorCode: Int) : DialogFragment(), DialogInterface.OnClickListener {
+/**
+ * The defaults give the no-argument constructor that a restored fragment is built with; the handler
+ * of the interrupted load is not kept then, so the buttons only close the dialog (and, for cancel,
+ * the host activity).
+ */
+class SSLVerificationDialog(val handler: SslErrorHandler? = null, val sslErrorCode: Int = 0) : DialogFragment(), DialogInterface.OnClickListener {
 
     /**
      * Not cancelable, so back or an outside tap can't close it without calling proceed or cancel
@@ -39,13 +44,13 @@ class SSLVerificationDialog(val handler: SslErrorHandler, val sslErrorCode: Int)
         when (which) {
             // Cancel stops the load and also finishes the host activity.
             DialogInterface.BUTTON_NEGATIVE -> {
-                handler.cancel()
+                handler?.cancel()
                 dialog?.dismiss()
                 activity?.finish()
             }
             DialogInterface.BUTTON_POSITIVE -> {
                 // Continue lets the load go on despite the SSL error.
-                handler.proceed()
+                handler?.proceed()
                 dialog?.dismiss()
             }
         }
