@@ -59,7 +59,7 @@ class TVRadioSourceBarPresenter(
     }
 
     fun initializeBlockUser() {
-        val strSpl: List<String>? = MentionDAO().getMentionById(this.mMentionId)?.source_name?.split(*charArrayOf())
+        val strSpl: List<String>? = MentionDAO().getMentionById(this.mMentionId)?.source_name?.split('/')
         var str = ""
         if (strSpl != null && strSpl.size > 1) {
             str = strSpl[1]
@@ -70,7 +70,7 @@ class TVRadioSourceBarPresenter(
     }
 
     override fun onClickBlockUser() {
-        val strSpl: List<String>? = MentionDAO().getMentionById(this.mMentionId)?.source_name?.split(*charArrayOf())
+        val strSpl: List<String>? = MentionDAO().getMentionById(this.mMentionId)?.source_name?.split('/')
         var str = ""
 
         if (strSpl != null && strSpl.size > 1) {
