@@ -48,6 +48,7 @@ class RespondFeedFragment : AbstractFragment<RespondFeedCallback, RespondFeedPre
             }
             mPresenter?.selectAssigmementMember(vo)
         }
+        mAdapterAssignement?.let { requireView().spRespondAssignementFilter.setAdapter(it) }
         // setupWithViewPager follows adapter changes, so the tabs fill in once
         // initializePagerAdapter sets the pager adapter later.
         requireView().tlRespondFeed.setupWithViewPager(requireView().vpRespondFeed)
