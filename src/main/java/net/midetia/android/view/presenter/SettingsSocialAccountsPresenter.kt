@@ -6,6 +6,8 @@ import android.content.Intent
 import android.os.Bundle
 import android.widget.Toast
 
+import com.google.android.material.snackbar.BaseTransientBottomBar
+
 import io.reactivex.disposables.Disposable
 import io.reactivex.functions.Consumer
 
@@ -270,10 +272,10 @@ class SettingsSocialAccountsPresenter(activity: Activity, context: Context, call
     }
 
     fun handleSnackbarSocialAccountEvent(event: SnackbarSocialAccountEvent) {
-        //2 confirms the deletion
+        //A timeout or a swipe confirms the deletion
         when (event.event) {
-            // Only value 2 deletes. Any other value leaves the item pending.
-            2 -> {
+            // Only these values delete. Any other value leaves the item pending.
+            BaseTransientBottomBar.BaseCallback.DISMISS_EVENT_SWIPE, BaseTransientBottomBar.BaseCallback.DISMISS_EVENT_TIMEOUT -> {
                 confirmDeleteSocialAccount()
             }
         }
