@@ -104,6 +104,7 @@ class RespondJobsTest : JobScreens() {
         clickText(main, "Coffee Fan")
         val details = nextActivity() as RespondConversationDetailsActivity
         val assignee = details.findViewById<RespondAssignementView>(R.id.spRespondAssignement)
+        // A tap on the assignee opens the list of the members who may take it.
         for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) assignee.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, 1f, 1f, 0))
         val members = assignee.mList!!
         fun shown(): List<String> { members.measure(exactly(800), exactly(2000)); members.layout(0, 0, 800, 2000); return rowTexts(members) }
